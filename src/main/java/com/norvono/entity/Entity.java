@@ -1,0 +1,84 @@
+package com.norvono.entity;
+
+import com.norvono.address.AddressVO;
+import com.norvono.dao.DAOException;
+import com.norvono.name.NameVO;
+import com.norvono.number.NumberInfo;
+import com.norvono.security.ActiveUserCacheException;
+
+import java.rmi.RemoteException;
+import java.sql.SQLException;
+import java.util.List;
+import java.util.Map;
+
+import javax.ejb.EJBObject;
+
+/**
+ * This interface represents an entity bean.
+ */
+
+public interface Entity extends EJBObject {
+	
+    /**
+     * Remote view of an entity; every read can fail from the active user cache, the DAO layer or
+     * SQL as well as the remote call.
+     */
+    public AddressVO getAddress() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    public List getAddressList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    public List getAttributeList() throws com.norvono.security.ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    /**
+     * Returns conflict details for an entity and a gift, both given by id.
+     */
+    public List getConflictInfo(long entityId, long giftId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    /**
+     * Takes the resolved entity first and the entity second.
+     */
+    public List getConflictERResolutionInfo(long resolvedEntityId, long entityId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    public List getERResolutionInfo(long entityId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+	    
+    public List getDataSourceList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+    
+    public List getEMailAddressList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+    
+    public List getEntityResolutionInfo(long entityId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    public EntityInfo getInfo() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    public Map getMatchInfo(long id) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    public NameVO getName() throws ActiveUserCacheException, DAOException, SQLException,RemoteException;
+
+    /**
+     * The index picks which name and address to return for the given entity.
+     */
+    public EntityInfo getNameAndAddress(long entityId, int index) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    public List getNameList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    public List getNumberList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    public NumberInfo getPhoneNumber() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+    
+    public List getRelatedToList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    public List getRelatedToNameList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+    
+    public List getDisclosedRelatedToNameList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+    
+    public List getSepConflictList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+    
+    public List getSepRoleList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+
+    /**
+     * Only the value object accessors skip the data access exceptions.
+     */
+    public EntityVO getVO() throws RemoteException;
+
+    public void setVO(EntityVO value) throws RemoteException;
+
+}

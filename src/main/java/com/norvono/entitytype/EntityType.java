@@ -1,0 +1,25 @@
+package com.norvono.entitytype;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.EJBObject;
+
+/**
+ * Remote view of one entity type, read and written as a whole value object.
+ */
+public interface EntityType
+    extends EJBObject
+{
+
+  /**
+   *
+   * @return EntityTypeVO
+   * @throws RemoteException
+   */
+  EntityTypeVO getVO() throws RemoteException;
+
+  /**
+   * @param entityTypeVO The new entityTypeVO parameter value
+   */
+  void setVO( EntityTypeVO entityTypeVO ) throws RemoteException;
+}

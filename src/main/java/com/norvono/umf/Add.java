@@ -1,0 +1,94 @@
+package com.norvono.umf;
+
+import java.util.Date;
+import java.util.Iterator;
+
+/**
+ * Add Entity
+ *  
+ */
+public class Add extends UMF
+{
+	/**
+	 * Construct
+	 * 
+	 * @param dataSourceCode
+	 * @param dataSourceAcct
+	 * @param dataSourceRef
+	 * @param srcCreateDate
+	 * @param srcLastUpdateDate
+	 * @param srcLastUpdateUser
+	 */
+	public Add(String dataSourceCode, String dataSourceAcct, String dataSourceRef, Date srcCreateDate,
+			Date srcLastUpdateDate, String srcLastUpdateUser)
+	{
+		super(dataSourceCode, dataSourceAcct, dataSourceRef, srcCreateDate, srcLastUpdateDate, srcLastUpdateUser);
+	}
+	/* (non-Javadoc)
+	 * @see com.norvono.umf.UMF#toXML()
+	 */
+	public String toXML() 
+	{
+		StringBuffer buffer = new StringBuffer();
+		
+		// Action code A marks this entity as an add; the source code, account and reference are
+		// escaped, while dates and user further down are not.
+		buffer.append("<UMF_ENTITY>")
+				.append("<DSRC_CODE>").append(replaceSpecialChars(dataSourceCode)).append("</DSRC_CODE>")
+				.append("<DSRC_ACTION>").append("A").append("</DSRC_ACTION>")
+				.append("<DSRC_ACCT>").append(replaceSpecialChars(dataSourceAcct)).append("</DSRC_ACCT>")
+				.append("<DSRC_REF>").append(replaceSpecialChars(dataSourceRef)).append("</DSRC_REF>");
+		
+		if (srcCreateDate != null)
+		{
+			// The date goes in through Date.toString(), not through umfDateFormat as in Search, so
+			// its text follows the JVM's default format.
+			buffer.append("<SRC_CREATE_DT>").append(srcCreateDate).append("</SRC_CREATE_DT>");
+		} //if
+		
+		if (srcLastUpdateDate != null)
+		{
+			buffer.append("<SRC_LSTUPD_DT>").append(srcLastUpdateDate).append("</SRC_LSTUPD_DT>");
+		} //if
+		
+		if (srcLastUpdateUser != null)
+		{
+			buffer.append("<SRC_LSTUPD_US>").append(srcLastUpdateUser).append("</SRC_LSTUPD_US>");
+		} //if
+		
+		// Child segments are written in this fixed order: names, addresses, attributes, numbers,
+		// emails; each element's toString() supplies its XML.
+		Iterator it = nameList.iterator();			
+		while (it.hasNext())
+		{
+			buffer.append(it.next());
+		} //while
+		
+		it = addressList.iterator();			
+		while (it.hasNext())
+		{
+			buffer.append(it.next());
+		} //while
+		
+		it = attributeList.iterator();			
+		while (it.hasNext())
+		{
+			buffer.append(it.next());
+		} //while
+
+		it = numberList.iterator();			
+		while (it.hasNext())
+		{
+			buffer.append(it.next());
+		} //while
+		
+		it = emailList.iterator();			
+		while (it.hasNext())
+		{
+			buffer.append(it.next());
+		} //while
+		
+		return buffer.append("</UMF_ENTITY>").toString();
+	} //toXML
+	
+} //Add

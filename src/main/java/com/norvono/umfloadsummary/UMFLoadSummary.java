@@ -1,0 +1,37 @@
+package com.norvono.umfloadsummary;
+
+import com.norvono.dao.DAOException;
+import com.norvono.security.ActiveUserCacheException;
+
+import java.rmi.RemoteException;
+import java.sql.SQLException;
+
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface to the UMF Load Summary EJB.
+ * 
+ *
+ */
+public interface UMFLoadSummary extends EJBObject {
+
+	/**
+	 * Selects a UMFLoadSummary from the data source specified by the data source name.
+	 * 
+	 * @param connectionName             the name of the data source from which the UMFLoadSummary is retrieved
+	 * @param loadId              the load group whose UMFLoadSummary is retrieved
+	 * @return           the UMFLoadSummary instance
+	 * @exception ActiveUserCacheException 
+	 *                If the method fails in obtaining the user information from 
+	 *                the User Cache. See UserInfoManager.getUserInfo(HttpSession)
+	 *                for details.
+	 * @exception SQLException    When failure occurs in data source access
+	 * @exception DAOException    When a non-SQL related failure occurs 
+	 * @see com.norvono.security.UserInfoManager
+	 */
+	public UMFLoadSummaryVO  selectByLoadId(String connectionName, String loadId)
+									throws 	ActiveUserCacheException, 
+											SQLException, 
+											DAOException,
+											RemoteException;
+}
