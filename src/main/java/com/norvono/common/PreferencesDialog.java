@@ -59,7 +59,7 @@ public class PreferencesDialog extends javax.swing.JDialog {
      */
     public PreferencesDialog(com.norvono.idanalyzer.swing.App parentFrame, Properties conf) {
 
-        super(parentFrame, true);
+        super((java.awt.Frame) parentFrame, true);
 
         // The working copy; every control in the dialog writes into this object as it changes.
         preferences = new Preferences((java.awt.Component)parentFrame, conf);
@@ -1491,7 +1491,7 @@ public class PreferencesDialog extends javax.swing.JDialog {
         pd.setSize(600, 520);
 
         if(parentFrame != null){
-            Utilities.centerDialogInFrame(parentFrame, pd);
+            Utilities.centerDialogInFrame((java.awt.Frame) parentFrame, pd);
         }
         pd.show();
         pd.dispose();
@@ -1503,7 +1503,7 @@ public class PreferencesDialog extends javax.swing.JDialog {
         PreferencesDialog pd = new PreferencesDialog(parentFrame, conf);
 
         if(parentFrame != null){
-            Utilities.centerDialogInFrame(parentFrame, pd);
+            Utilities.centerDialogInFrame((java.awt.Frame) parentFrame, pd);
         }
         pd.show();
         pd.dispose();

@@ -1,5 +1,7 @@
 package com.norvono.entity;
 
+import com.ibm.ejs.container.EJSLocalWrapper;
+
   //----------------------------------------------------------------------
   // Wrapper class for BMPEntityHome
   //----------------------------------------------------------------------

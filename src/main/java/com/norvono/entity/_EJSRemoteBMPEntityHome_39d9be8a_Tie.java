@@ -226,7 +226,7 @@ public class _EJSRemoteBMPEntityHome_39d9be8a_Tie extends org.omg.CORBA_2_3.port
 		} catch (org.omg.CORBA.SystemException _ex) {
 			throw _ex;
 		} catch (java.lang.Throwable _ex) {
-			throw new org.omg.CORBA.UnknownException(_ex);
+			throw new org.omg.CORBA.portable.UnknownException(_ex);
 		}
 	}
 

@@ -207,7 +207,7 @@ public class _EJSRemoteStatelessEntitySessionHome_36c4f7da_Tie extends org.omg.C
          throw ex;
        }
        catch(Throwable ex){
-         throw new org.omg.CORBA.UnknownException(ex);
+         throw new org.omg.CORBA.portable.UnknownException(ex);
        }
      }
 
