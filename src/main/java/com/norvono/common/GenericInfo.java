@@ -1,8 +1,8 @@
 package com.norvono.common;
 
 import com.norvono.dqmgeneric.DQMGeneric;
-import com.norvono.noraanalyzer.NoraAnalyzerApp;
-import com.norvono.noraanalyzer.ServiceLocator;
+import com.norvono.idanalyzer.IdAnalyzerApp;
+import com.norvono.idanalyzer.ServiceLocator;
 
 import java.util.ResourceBundle;
 import java.util.logging.Level;
@@ -50,7 +50,7 @@ public class GenericInfo {
         	status = "Normal";
         } catch (Exception ex) {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
-            AppState.getInstance().handleError(NoraAnalyzerApp.getInstance(), ResourceBundle.getBundle("resource/easVisualizer").getString("ErrorAccessingTheDQMGenericTable"), ResourceBundle.getBundle("resource/easVisualizer").getString("FatalError"), JOptionPane.ERROR_MESSAGE);
+            AppState.getInstance().handleError(IdAnalyzerApp.getInstance(), ResourceBundle.getBundle("resource/easVisualizer").getString("ErrorAccessingTheDQMGenericTable"), ResourceBundle.getBundle("resource/easVisualizer").getString("FatalError"), JOptionPane.ERROR_MESSAGE);
         }
 
         int gStatus = ERROR;

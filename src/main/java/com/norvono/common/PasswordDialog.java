@@ -1,7 +1,7 @@
 package com.norvono.common;
 
 import com.norvono.ext.wasjaas.client.SubrealmCallbackHandler;
-import com.norvono.noraanalyzer.ServiceLocator;
+import com.norvono.idanalyzer.ServiceLocator;
 import com.norvono.security.AuthCallbackHandler;
 import com.norvono.security.UserInfo;
 import com.norvono.swing.Utilities;

@@ -71,7 +71,7 @@ public class FileLoadThread extends Thread implements ProgressEventProvider {
 
         appPrefs = AppPrefs.getInstance();
         dataSourceName = appPrefs.getProperty("dataSourceName");
-        entityHome = com.norvono.noraanalyzer.ServiceLocator.getInstance().getEntityHome();
+        entityHome = com.norvono.idanalyzer.ServiceLocator.getInstance().getEntityHome();
         
         // Set load start time.
         startTime = Calendar.getInstance();

@@ -420,6 +420,30 @@ public class IdAnalyzerApp extends javax.swing.JFrame
         rightPanel.removeAll();
     }
 
+    /**
+     * The application frame, as registered with AppState by the constructor.
+     */
+    public static IdAnalyzerApp getInstance() {
+        return (IdAnalyzerApp) AppState.getInstance().getFrame();
+    }
+
+    /**
+     * Shows the screen title after the application name in the frame title.
+     */
+    public void setScreenTitle(String screenTitle, ImageIcon icon) {
+        setTitle(java.util.ResourceBundle.getBundle("resource/easVisualizer").getString("DB2IdentityResolution")
+                 + " - " + screenTitle);
+    }
+
+    /**
+     * Shows the entity held by AppState in the Entity Resume view.
+     */
+    public void showEntityPanel() throws Exception {
+        ShowEntityAction action = ActionList.getInstance().getShowEntityAction();
+        action.setData(AppState.getInstance().getEntity().getInfo());
+        action.actionPerformed(new java.awt.event.ActionEvent(this, 0, "ShowEntity"));
+    }
+
     public void setMainPanelVisible(boolean b) {
         rightPanel.setVisible(b);
     }

@@ -387,7 +387,7 @@ public class LoginDialog extends JDialog implements Runnable {
             hide();
 
             try {
-                com.norvono.noraanalyzer.ServiceLocator.getInstance().getSearchHome()
+                com.norvono.idanalyzer.ServiceLocator.getInstance().getSearchHome()
                         .processExpiredSearchs(appState.getDataSource());
             } catch (Exception ex) {
                 logger.log(Level.SEVERE, ex.getMessage(), ex);

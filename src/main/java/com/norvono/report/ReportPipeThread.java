@@ -1,7 +1,7 @@
 package com.norvono.report;
 
 import com.norvono.common.AppState;
-import com.norvono.noraanalyzer.ServiceLocator;
+import com.norvono.idanalyzer.ServiceLocator;
 
 import java.awt.Cursor;
 import java.awt.event.ActionEvent;

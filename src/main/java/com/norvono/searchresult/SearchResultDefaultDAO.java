@@ -264,7 +264,7 @@ public class SearchResultDefaultDAO extends DAO implements SearchResultDAO
 			while ( rs.next() )
 			{
 				searchResultVO =
-					new SearchResultVO(
+					new SearchResultInfo(
 							rs.getLong( "search_result_id" ),
 							rs.getLong( "search_id" ),
 							rs.getLong( "matched_entity_id" ),
@@ -802,7 +802,7 @@ public class SearchResultDefaultDAO extends DAO implements SearchResultDAO
 				// This view carries the extended columns, so they are read even though the object
 				// type is the plain VO.
 				searchResultVO =
-					new SearchResultVO(
+					new SearchResultInfo(
 							rs.getLong( "search_result_id" ),
 							rs.getLong( "search_id" ),
 							rs.getLong( "matched_entity_id" ),

@@ -4,7 +4,7 @@ import com.norvono.idanalyzer.StatusListener;
 import com.norvono.idanalyzer.ViewRequestListener;
 import com.norvono.idanalyzer.VisualizerViewPanel;
 import com.norvono.noraanalyzer.AppPanels;
-import com.norvono.noraanalyzer.NoraAnalyzerApp;
+import com.norvono.idanalyzer.IdAnalyzerApp;
 
 import java.awt.Container;
 import java.awt.event.ActionEvent;
@@ -124,7 +124,7 @@ public class MenuAction
         
         ImageIcon icon = (ImageIcon)getValue(SMALL_ICON);
         
-        NoraAnalyzerApp.getInstance().setScreenTitle(screenTitle,icon);
+        IdAnalyzerApp.getInstance().setScreenTitle(screenTitle,icon);
     }
     
     /**
@@ -137,11 +137,11 @@ public class MenuAction
         JComponent theMenuPanel = getMenuPanel();
         if (theMenuPanel != null)
         {
-            NoraAnalyzerApp.getInstance().setMainPanel(theMenuPanel);
+            IdAnalyzerApp.getInstance().setMainPanel(theMenuPanel);
         }
 	    else
 	    {
-		    NoraAnalyzerApp.getInstance().clearMainPanel();
+		    IdAnalyzerApp.getInstance().clearMainPanel();
 	    }
     }
     
@@ -164,18 +164,18 @@ public class MenuAction
             if (component instanceof VisualizerViewPanel)
             {
 			// register the frame as a status listener
-		    if (NoraAnalyzerApp.getInstance() instanceof StatusListener)
+		    if (IdAnalyzerApp.getInstance() instanceof StatusListener)
             	{    
 	                ((VisualizerViewPanel)(component))
 				.addStatusListener(
-					NoraAnalyzerApp.getInstance());
+					IdAnalyzerApp.getInstance());
 			}
 			    // register the frame as a view request listener
-			if (NoraAnalyzerApp.getInstance() instanceof ViewRequestListener)
+			if (IdAnalyzerApp.getInstance() instanceof ViewRequestListener)
 			{
 			    ((VisualizerViewPanel)(component))
 				    .addViewRequestListener((ViewRequestListener)
-					    (NoraAnalyzerApp.getInstance()));
+					    (IdAnalyzerApp.getInstance()));
             	}
             }
             // A null panel is not cached, so createPanel runs again on every display.

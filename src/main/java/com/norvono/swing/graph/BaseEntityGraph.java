@@ -16,8 +16,8 @@ import com.norvono.entityresolutiondetail.EntityResolutionDetailInfo;
 import com.norvono.entityresolutiondetail.EntityResolutionDetailVO;
 import com.norvono.entitytype.EntityTypeVO;
 import com.norvono.name.NameVO;
-import com.norvono.noraanalyzer.NoraAnalyzerApp;
-import com.norvono.noraanalyzer.ServiceLocator;
+import com.norvono.idanalyzer.IdAnalyzerApp;
+import com.norvono.idanalyzer.ServiceLocator;
 import com.norvono.number.NumberInfo;
 import com.norvono.number.NumberVO;
 import com.norvono.numbertype.NumberTypeVO;
@@ -70,6 +70,7 @@ public abstract class BaseEntityGraph extends BaseGraph {
     public static final double ACTUAL_SIZE = 1.0;
     public static final double FIT_TO_WINDOW = -1.0;
     protected double scale = ACTUAL_SIZE;
+    public abstract void setEntityGraph(EntityInfo entityInfo);
     /**
      * Holds the runtime class name of AddressVO. It is read through loadClass, which rethrows a
      * missing class unchecked, so a class absent at runtime fails class initialization rather than
@@ -1215,18 +1216,18 @@ public abstract class BaseEntityGraph extends BaseGraph {
             Entity entity = null;
 
             try {
-                ProgressWaitManager.showWaitCursor(NoraAnalyzerApp.getInstance());
+                ProgressWaitManager.showWaitCursor(IdAnalyzerApp.getInstance());
                 EntityInfo infoObject = (EntityInfo)graphCell.getInfoObject();
                 // The entity is reloaded by id so the resume panel shows stored data. The cursor
                 // is reset on both paths.
                 entity = ServiceLocator.getInstance().getEntityHome().findById(AppState.getInstance().getDataSource(), infoObject.getId());
                 AppState.getInstance().setEntity(entity);
-                NoraAnalyzerApp.getInstance().showEntityPanel();
-                ProgressWaitManager.resetCursor(NoraAnalyzerApp.getInstance());
+                IdAnalyzerApp.getInstance().showEntityPanel();
+                ProgressWaitManager.resetCursor(IdAnalyzerApp.getInstance());
             } catch(Exception ex) {
-                ProgressWaitManager.resetCursor(NoraAnalyzerApp.getInstance());
+                ProgressWaitManager.resetCursor(IdAnalyzerApp.getInstance());
                 logger.log(java.util.logging.Level.SEVERE, ex.getMessage(), ex);
-                AppState.getInstance().handleError(NoraAnalyzerApp.getInstance(),
+                AppState.getInstance().handleError(IdAnalyzerApp.getInstance(),
                         ResourceBundle.getBundle("resource/easVisualizer").getString("ErrorUsingFindByIdOnTheEntityTable") + ex.getMessage() + " " + ResourceBundle.getBundle("resource/easVisualizer").getString("error"),
                         ResourceBundle.getBundle("resource/easVisualizer").getString("UnrecoverableError"),
                         0);

@@ -1,0 +1,13 @@
+package com.norvono.appusergroup;
+
+import javax.ejb.EJBLocalObject;
+
+/**
+ * Local view of the AppUserGroup bean.
+ */
+public interface AppUserGroupLocal extends EJBLocalObject {
+
+    public AppUserGroupVO getVO();
+
+    public void setVO(AppUserGroupVO vo);
+}

@@ -1,0 +1,44 @@
+package com.norvono.attributetype;
+
+import java.io.Serializable;
+
+/**
+ * Serves as the primary key for an attribute type.
+ */
+public class AttributeTypePK implements Serializable {
+  /**
+   * This is the server datasource that contained the row.
+   */
+  public String dataSourceName;
+
+  /**
+   * This is the row identifier.
+   */
+  public long id;
+
+  public AttributeTypePK() {
+	this(null, -1);
+  }
+
+  public AttributeTypePK(String dataSourceName, long id) {
+	this.dataSourceName = dataSourceName;
+	this.id = id;
+  }
+
+  public boolean equals(Object obj) {
+	boolean equalsFlag = false;
+
+	if (obj instanceof AttributeTypePK) {
+	  AttributeTypePK pk = (AttributeTypePK)obj;
+	  equalsFlag = ((dataSourceName == null ? pk.dataSourceName == null : dataSourceName.equals(pk.dataSourceName)) && id == pk.id);
+	}
+
+	return equalsFlag;
+  }
+
+  public int hashCode() {
+	StringBuffer sb = new StringBuffer();
+	sb.append(dataSourceName).append(id);
+	return sb.toString().hashCode();
+  }
+}

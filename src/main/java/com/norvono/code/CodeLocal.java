@@ -1,0 +1,13 @@
+package com.norvono.code;
+
+import javax.ejb.EJBLocalObject;
+
+/**
+ * Local view of the Code bean.
+ */
+public interface CodeLocal extends EJBLocalObject {
+
+    public CodeVO getVO();
+
+    public void setVO(CodeVO vo);
+}

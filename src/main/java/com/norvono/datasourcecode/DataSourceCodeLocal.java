@@ -1,0 +1,13 @@
+package com.norvono.datasourcecode;
+
+import javax.ejb.EJBLocalObject;
+
+/**
+ * Local view of the DataSourceCode bean.
+ */
+public interface DataSourceCodeLocal extends EJBLocalObject {
+
+    public DataSourceCodeVO getVO();
+
+    public void setVO(DataSourceCodeVO vo);
+}

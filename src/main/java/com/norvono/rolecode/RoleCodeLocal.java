@@ -1,0 +1,13 @@
+package com.norvono.rolecode;
+
+import javax.ejb.EJBLocalObject;
+
+/**
+ * Local view of the RoleCode bean.
+ */
+public interface RoleCodeLocal extends EJBLocalObject {
+
+    public RoleCodeVO getVO();
+
+    public void setVO(RoleCodeVO vo);
+}

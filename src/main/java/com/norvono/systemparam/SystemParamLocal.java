@@ -1,0 +1,13 @@
+package com.norvono.systemparam;
+
+import javax.ejb.EJBLocalObject;
+
+/**
+ * Local view of the SystemParam bean.
+ */
+public interface SystemParamLocal extends EJBLocalObject {
+
+    public SystemParamVO getVO();
+
+    public void setVO(SystemParamVO vo);
+}

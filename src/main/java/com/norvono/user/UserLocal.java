@@ -1,0 +1,13 @@
+package com.norvono.user;
+
+import javax.ejb.EJBLocalObject;
+
+/**
+ * Local view of the User bean.
+ */
+public interface UserLocal extends EJBLocalObject {
+
+    public UserVO getVO();
+
+    public void setVO(UserVO vo);
+}

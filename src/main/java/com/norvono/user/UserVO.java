@@ -1,0 +1,97 @@
+package com.norvono.user;
+
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
+import java.io.Serializable;
+
+/**
+ * Value object for one application user. The password is the SHA-1/Base64 text kept in the user
+ * table, and the preferences are the user's saved settings as one string.
+ */
+public class UserVO implements Cloneable, Serializable {
+	protected long id;
+	protected String userName;
+	protected String password;
+	protected String dbLoginFlag;
+	protected String status;
+	protected String preferences;
+	protected boolean dirtyFlag;
+
+	protected PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(
+			this);
+
+	public UserVO() {
+		this(0, null, null, null, null, null);
+	}
+
+	public UserVO(long id, String userName, String password,
+			String dbLoginFlag, String status, String preferences) {
+		this.id = id;
+		this.userName = userName;
+		this.password = password;
+		this.dbLoginFlag = dbLoginFlag;
+		this.status = status;
+		this.preferences = preferences;
+		dirtyFlag = true;
+	}
+
+	public void addPropertyChangeListener(PropertyChangeListener listener) {
+		propertyChangeSupport.addPropertyChangeListener(listener);
+	}
+
+	public Object clone() {
+		UserVO clonedObject = null;
+		try {
+			clonedObject = (UserVO) super.clone();
+		} catch (CloneNotSupportedException _e) {
+		}
+		return clonedObject;
+	}
+
+	public void removePropertyChangeListener(PropertyChangeListener listener) {
+		propertyChangeSupport.removePropertyChangeListener(listener);
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public String getPassword() {
+		return password;
+	}
+
+	public void setPassword(String password) {
+		String oldPassword = this.password;
+		this.password = password;
+		dirtyFlag = true;
+		propertyChangeSupport.firePropertyChange("password", oldPassword,
+				this.password);
+	}
+
+	/**
+	 * "Y" means the user's own name and password are used for the database connections.
+	 */
+	public String getDBLoginFlag() {
+		return dbLoginFlag;
+	}
+
+	public String getStatus() {
+		return status;
+	}
+
+	public String getPreferences() {
+		return preferences;
+	}
+
+	public void setPreferences(String preferences) {
+		String oldPreferences = this.preferences;
+		this.preferences = preferences;
+		dirtyFlag = true;
+		propertyChangeSupport.firePropertyChange("preferences", oldPreferences,
+				this.preferences);
+	}
+}

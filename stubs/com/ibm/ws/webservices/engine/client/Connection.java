@@ -1,0 +1,21 @@
+// Stand-in for IBM WebSphere's JAX-RPC web-services client engine (com.ibm.ws.webservices.*), which
+// cannot be had here. Written from the generated SRDWebService client in com.norvono.app.webservice
+// only: it sends each call as a document/literal SOAP 1.1 request over HTTP and reads the answer.
+package com.ibm.ws.webservices.engine.client;
+
+import java.net.URL;
+
+/**
+ * The endpoint a stub sends its calls to.
+ */
+public class Connection {
+    private URL url;
+
+    public Connection(URL url) {
+        this.url = url;
+    }
+
+    public URL getURL() {
+        return url;
+    }
+}

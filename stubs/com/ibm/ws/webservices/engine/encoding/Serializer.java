@@ -1,0 +1,18 @@
+// Stand-in for IBM WebSphere's JAX-RPC web-services client engine (com.ibm.ws.webservices.*), which
+// cannot be had here. Written from the generated SRDWebService client in com.norvono.app.webservice
+// only: it sends each call as a document/literal SOAP 1.1 request over HTTP and reads the answer.
+package com.ibm.ws.webservices.engine.encoding;
+
+import java.io.IOException;
+
+import javax.xml.namespace.QName;
+
+import org.xml.sax.Attributes;
+
+/**
+ * Writes one value as an XML element.
+ */
+public interface Serializer extends javax.xml.rpc.encoding.Serializer {
+    void serialize(QName name, Attributes attributes, Object value, SerializationContext context)
+        throws IOException;
+}

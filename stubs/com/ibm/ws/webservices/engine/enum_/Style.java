@@ -1,0 +1,18 @@
+// Stand-in for IBM WebSphere's JAX-RPC web-services client engine (com.ibm.ws.webservices.*), which
+// cannot be had here. Written from the generated SRDWebService client in com.norvono.app.webservice
+// only: it sends each call as a document/literal SOAP 1.1 request over HTTP and reads the answer.
+package com.ibm.ws.webservices.engine.enum_;
+
+public class Style {
+    public static final Style DOCUMENT = new Style("document");
+
+    private final String name;
+
+    private Style(String name) {
+        this.name = name;
+    }
+
+    public String toString() {
+        return name;
+    }
+}

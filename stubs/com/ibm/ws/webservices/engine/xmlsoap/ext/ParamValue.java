@@ -1,0 +1,23 @@
+// Stand-in for IBM WebSphere's JAX-RPC web-services client engine (com.ibm.ws.webservices.*), which
+// cannot be had here. Written from the generated SRDWebService client in com.norvono.app.webservice
+// only: it sends each call as a document/literal SOAP 1.1 request over HTTP and reads the answer.
+package com.ibm.ws.webservices.engine.xmlsoap.ext;
+
+import javax.xml.namespace.QName;
+
+/**
+ * One part of an answer: its element name and value.
+ */
+public class ParamValue {
+    private QName qName;
+    private Object value;
+
+    public ParamValue(QName qName, Object value) {
+        this.qName = qName;
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}
