@@ -1,10 +1,10 @@
 package com.norvono.attributetype;
 
+import com.norvono.user.SessionFixture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.norvono.idanalyzer.ServiceLocator;
-import com.norvono.sepconflict.AdminLogin;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +21,7 @@ public class AttributeTypeHomeTest {
 
     @Test
     public void selectsFindsAndMapsTheSeededTypes() throws Exception {
-        String ds = AdminLogin.logIn();
+        String ds = SessionFixture.login();
         AttributeTypeHome home = ServiceLocator.getInstance().getAttributeTypeHome();
 
         List list = home.selectAll(ds);

@@ -1,9 +1,9 @@
 package com.norvono.conflictrule;
 
+import com.norvono.user.SessionFixture;
 import static org.junit.Assert.assertEquals;
 
 import com.norvono.idanalyzer.ServiceLocator;
-import com.norvono.sepconflict.AdminLogin;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class ConflictRuleHomeTest {
         ConflictRuleHome home = (ConflictRuleHome) PortableRemoteObject.narrow(
                 ServiceLocator.getInstance().getHome("com/norvono/conflictrule/ConflictRule"), ConflictRuleHome.class);
 
-        List list = home.selectAll(AdminLogin.logIn());
+        List list = home.selectAll(SessionFixture.login());
         assertEquals(2, list.size());
         ConflictRuleVO rule = (ConflictRuleVO) list.get(1);
         assertEquals(2, rule.getId());

@@ -1,10 +1,10 @@
 package com.norvono.dqmgeneric;
 
+import com.norvono.user.SessionFixture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.norvono.idanalyzer.ServiceLocator;
-import com.norvono.sepconflict.AdminLogin;
 
 import javax.ejb.ObjectNotFoundException;
 
@@ -17,7 +17,7 @@ public class DQMGenericHomeTest {
 
     @Test
     public void findsAnElementByItsFourKeys() throws Exception {
-        String ds = AdminLogin.logIn();
+        String ds = SessionFixture.login();
         DQMGenericHome home = ServiceLocator.getInstance().getDQMGenericHome();
 
         DQMGeneric g = home.findBy(ds, "ATTR_VALUE", "1", "1900-01-01");
@@ -33,7 +33,7 @@ public class DQMGenericHomeTest {
     /** The user decisions are stored and read back as GenericInfo expects them. */
     @Test
     public void storesTheUsersDecision() throws Exception {
-        String ds = AdminLogin.logIn();
+        String ds = SessionFixture.login();
         DQMGenericHome home = ServiceLocator.getInstance().getDQMGenericHome();
 
         home.findBy(ds, "NUM_VALUE", "2", "5555555555").neverGeneric();

@@ -1,10 +1,10 @@
 package com.norvono.entitytype;
 
+import com.norvono.user.SessionFixture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.norvono.idanalyzer.ServiceLocator;
-import com.norvono.sepconflict.AdminLogin;
 
 import javax.ejb.ObjectNotFoundException;
 import javax.rmi.PortableRemoteObject;
@@ -19,7 +19,7 @@ public class EntityTypeHomeTest {
 
     @Test
     public void findsTheSeededTypeAndRefusesAnUnknownId() throws Exception {
-        String ds = AdminLogin.logIn();
+        String ds = SessionFixture.login();
         EntityTypeHome home = (EntityTypeHome) PortableRemoteObject.narrow(
                 ServiceLocator.getInstance().getHome("com/norvono/entitytype/EntityType"), EntityTypeHome.class);
 

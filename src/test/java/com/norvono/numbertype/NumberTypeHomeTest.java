@@ -1,9 +1,9 @@
 package com.norvono.numbertype;
 
+import com.norvono.user.SessionFixture;
 import static org.junit.Assert.assertEquals;
 
 import com.norvono.idanalyzer.ServiceLocator;
-import com.norvono.sepconflict.AdminLogin;
 
 import java.util.List;
 import java.util.Map;
@@ -18,7 +18,7 @@ public class NumberTypeHomeTest {
 
     @Test
     public void selectsFindsAndMapsTheSeededTypes() throws Exception {
-        String ds = AdminLogin.logIn();
+        String ds = SessionFixture.login();
         NumberTypeHome home = ServiceLocator.getInstance().getNumberTypeHome();
 
         List list = home.selectAll(ds);

@@ -1,5 +1,6 @@
 package com.norvono.report;
 
+import com.norvono.user.SessionFixture;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -10,19 +11,12 @@ import java.io.FileOutputStream;
 import java.rmi.NoSuchObjectException;
 
 import javax.ejb.CreateException;
-import javax.naming.Context;
 import javax.rmi.PortableRemoteObject;
-import javax.security.auth.login.LoginContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.norvono.common.AppState;
-import com.norvono.ext.wasjaas.client.SubrealmCallbackHandler;
-import com.norvono.idanalyzer.AppPrefs;
 import com.norvono.idanalyzer.ServiceLocator;
-import com.norvono.security.AuthCallbackHandler;
-import com.norvono.util.Util;
 
 /**
  * The stateful Report bean as ReportPipeThread reaches it: one instance per created Report.
@@ -32,14 +26,8 @@ public class ReportTest {
 
     @BeforeClass
     public static void login() throws Exception {
-        AppState appState = AppState.getInstance();
-        // what AppState.initJNDI does outside Web Start
-        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, appState.getProperty(Context.INITIAL_CONTEXT_FACTORY));
+        SessionFixture.login();
         ServiceLocator serviceLocator = ServiceLocator.getInstance();
-        AuthCallbackHandler auth = new AuthCallbackHandler("admin", Util.sha1WithBase64("password".toCharArray()).toCharArray());
-        LoginContext loginContext = new LoginContext(appState.getLoginConfigName(), new SubrealmCallbackHandler("NoraAnalyzerRealm", auth));
-        loginContext.login();
-        AppPrefs.getInstance().setSubject(loginContext.getSubject());
         home = (ReportHome) PortableRemoteObject.narrow(serviceLocator.getHome(ReportHome.JNDI_NAME), ReportHome.class);
     }
 

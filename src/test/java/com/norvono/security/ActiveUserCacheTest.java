@@ -1,5 +1,6 @@
 package com.norvono.security;
 
+import com.norvono.user.SessionFixture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -9,19 +10,13 @@ import java.sql.SQLException;
 
 import javax.ejb.EJBException;
 
-import javax.naming.Context;
 import javax.naming.InitialContext;
-import javax.security.auth.login.LoginContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.norvono.common.AppState;
-import com.norvono.ext.wasjaas.client.SubrealmCallbackHandler;
-import com.norvono.idanalyzer.AppPrefs;
 import com.norvono.idanalyzer.ServiceLocator;
 import com.norvono.umfloadsummary.UMFLoadSummary;
-import com.norvono.util.Util;
 
 /**
  * The hosted security chain as the client joins it (LoginDialog): a WSLogin JAAS login, the
@@ -37,16 +32,8 @@ public class ActiveUserCacheTest {
 
     @BeforeClass
     public static void login() throws Exception {
-        AppState appState = AppState.getInstance();
-        // what AppState.initJNDI does outside Web Start
-        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, appState.getProperty(Context.INITIAL_CONTEXT_FACTORY));
+        dataSource = SessionFixture.login();
         serviceLocator = ServiceLocator.getInstance();
-        dataSource = appState.getDataSource();
-        AuthCallbackHandler auth = new AuthCallbackHandler(USER, Util.sha1WithBase64("password".toCharArray()).toCharArray());
-        LoginContext loginContext = new LoginContext(appState.getLoginConfigName(), new SubrealmCallbackHandler("NoraAnalyzerRealm", auth));
-        loginContext.login();
-        appState.setSubject(loginContext.getSubject());
-        AppPrefs.getInstance().setSubject(loginContext.getSubject());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.norvono.sepconflict;
 
+import com.norvono.user.SessionFixture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -23,7 +24,7 @@ public class SepConflictHomeTest {
 
     @BeforeClass
     public static void logIn() throws Exception {
-        ds = AdminLogin.logIn();
+        ds = SessionFixture.login();
         home = (SepConflictHome) PortableRemoteObject.narrow(
                 ServiceLocator.getInstance().getHome("com/norvono/sepconflict/SepConflict"), SepConflictHome.class);
     }

@@ -1,9 +1,9 @@
 package com.norvono.seprelation;
 
+import com.norvono.user.SessionFixture;
 import static org.junit.Assert.assertEquals;
 
 import com.norvono.idanalyzer.ServiceLocator;
-import com.norvono.sepconflict.AdminLogin;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class SepRelationHomeTest {
 
     @Test
     public void selectsTheRelationFromEitherSide() throws Exception {
-        String ds = AdminLogin.logIn();
+        String ds = SessionFixture.login();
         SepRelationHome home = (SepRelationHome) PortableRemoteObject.narrow(
                 ServiceLocator.getInstance().getHome("com/norvono/seprelation/SepRelation"), SepRelationHome.class);
 

@@ -7,7 +7,6 @@ import com.norvono.idanalyzer.ServiceLocator;
 import com.norvono.security.AuthCallbackHandler;
 import com.norvono.util.Util;
 
-import javax.naming.Context;
 import javax.security.auth.login.LoginContext;
 
 /**
@@ -24,9 +23,9 @@ public class SessionFixture {
     /** Logs admin in once per JVM and returns the data source name the client sends. */
     public static synchronized String login() throws Exception {
         if (!loggedIn) {
-            // As in the program: the JNDI settings (what AppState.initJNDI does outside Web
-            // Start), then the locator (and with it the naming service), then the login.
-            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, AppState.getInstance().getProperty(Context.INITIAL_CONTEXT_FACTORY));
+            // As in the program: AppState (it sets the JNDI settings outside Web Start), then the
+            // locator (and with it the naming service), then the login.
+            AppState.getInstance();
             ServiceLocator.getInstance();
             LoginContext loginContext = new LoginContext(AppState.getInstance().getLoginConfigName(),
                     new SubrealmCallbackHandler("NoraAnalyzerRealm", new AuthCallbackHandler("admin", PASSWORD_HASH.toCharArray())));
