@@ -5,14 +5,17 @@
 set -e
 cd "$(dirname "$0")/.."
 
+bin/install.sh
 SOCK=/run/mysqld/mysqld.sock
 if ! mariadb --socket="$SOCK" -e "USE norvono" >/dev/null 2>&1; then
   bin/db.sh
 fi
 
-mvn -q -o compile
-mvn -q -o dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
-CP="target/classes:$(cat target/classpath.txt):/usr/share/icedtea-web/javaws.jar"
+mvn -q compile
+# the JNLP API (javaws.jar) is there only under Web Start: without it the program reads its
+# naming settings itself (AppState)
+mvn -q dependency:build-classpath -DexcludeArtifactIds=javaws -Dmdep.outputFile=target/classpath.txt
+CP="target/classes:$(cat target/classpath.txt)"
 
 set -- java -Dorg.glassfish.gmbal.no.multipleUpperBoundsException=true \
   -Dcom.norvono.app.easvisualizer.corba.host=localhost \

@@ -676,7 +676,7 @@ public class UMFValidatorResultsView extends JDialog {
 			try {
 				// The dialog itself is passed to the printer. Any exception is swallowed, so a
 				// failed print gives no feedback.
-				ScreenPrinter.print(getComponent(), "", null);
+				ScreenPrinter.print(getComponent(), "", getParentFrame());
 			}
 			catch (Exception e) {
 			}

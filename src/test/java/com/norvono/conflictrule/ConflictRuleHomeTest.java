@@ -18,10 +18,11 @@ public class ConflictRuleHomeTest {
 
     @Test
     public void selectsTheSeededRules() throws Exception {
+        String dataSource = SessionFixture.login();
         ConflictRuleHome home = (ConflictRuleHome) PortableRemoteObject.narrow(
                 ServiceLocator.getInstance().getHome("com/norvono/conflictrule/ConflictRule"), ConflictRuleHome.class);
 
-        List list = home.selectAll(SessionFixture.login());
+        List list = home.selectAll(dataSource);
         assertEquals(2, list.size());
         ConflictRuleVO rule = (ConflictRuleVO) list.get(1);
         assertEquals(2, rule.getId());

@@ -1,0 +1,205 @@
+package com.norvono.idanalyzer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Graphics;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.print.PrinterGraphics;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ResourceBundle;
+
+import javax.print.DocFlavor;
+import javax.print.MultiDocPrintService;
+import javax.print.PrintService;
+import javax.print.PrintServiceLookup;
+import javax.print.StreamPrintServiceFactory;
+import javax.print.attribute.AttributeSet;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JLayeredPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.table.TableModel;
+
+import org.junit.Test;
+
+/**
+ * UMF ▸ UMF Validation: a missing input file is refused by the setup dialog; a file with one good
+ * record and one with an unknown data-source code and number type writes the bad one to the log,
+ * and the results view counts one pass and one fail for DSRC_CODE and shows the numbers by type;
+ * the view prints.
+ */
+public class UMFValidationPanelTest {
+
+    private static final ResourceBundle BUNDLE = ResourceBundle.getBundle("resource/easVisualizer");
+
+    @Test
+    public void refusesAMissingFileThenValidatesShowsAndPrintsTheResults() throws Exception {
+        SearchScreensFixture app = SearchScreensFixture.login();
+        SearchScreensFixture.onEdt(new Runnable() {
+            public void run() {
+                ActionList.getInstance().getUMFValidatorAction().actionPerformed(new ActionEvent(this, 0, "UMFValidation"));
+            }
+        });
+        final UMFValidationPanel panel = (UMFValidationPanel) app.waitForPanel(UMFValidationPanel.class);
+        File dir = Files.createTempDirectory("umfvalidation").toFile();
+        final File input = new File(dir, "validate.umf");
+        Files.copy(UMFValidationPanelTest.class.getResourceAsStream("/umf/validate.umf"), input.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        final File log = new File(dir, "validate.log");
+
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ((JButton) SearchScreensFixture.find(panel, JButton.class, "validateButton")).doClick();
+            }
+        });
+        final UMFValidatorSetupDialog setup = (UMFValidatorSetupDialog) waitForWindow(UMFValidatorSetupDialog.class);
+        final JTextField inputField = (JTextField) SearchScreensFixture.find(setup, JTextField.class, BUNDLE.getString("FileToValidateLabel"));
+        final JTextField outputField = (JTextField) SearchScreensFixture.find(setup, JTextField.class, BUNDLE.getString("ErrorWarningLogFileLabel"));
+        final JButton run = button(setup, BUNDLE.getString("ValidateUMFFile"));
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                // Enter in the input field names the log after it and enables Run
+                inputField.setText(new File(input.getParentFile(), "missing.umf").getPath());
+                inputField.postActionEvent();
+                run.doClick();
+            }
+        });
+        assertTrue(SearchScreensFixture.closeOptionPane().toString().contains(BUNDLE.getString("CouldNotFindOrOpenTheInputFile")));
+
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                inputField.setText(input.getPath());
+                outputField.setText(log.getPath());
+                run.doClick();
+            }
+        });
+        final UMFValidatorResultsView view = (UMFValidatorResultsView) waitForWindow(UMFValidatorResultsView.class);
+
+        List lines = Files.readAllLines(log.toPath());
+        assertEquals(1, lines.size());
+        assertEquals("(Line Number: 2)  Invalid DSRC_CODE: 999;Invalid Number: (XYZ) 42;", lines.get(0));
+        // tables: XML format, root segments, record segments, document types
+        TableModel rootSegments = table(view, 1);
+        assertEquals("2 DSRC_CODE 1 1", row(rootSegments, 0));
+        TableModel recordSegments = table(view, 2);
+        assertEquals("2 NAME M " + BUNDLE.getString("OK") + " 2 0", row(recordSegments, 0));
+        assertEquals("1 NUMBER SSN " + BUNDLE.getString("OK") + " 1 0", row(recordSegments, 1));
+        assertEquals("1 NUMBER XYZ " + BUNDLE.getString("Undefined") + " 0 1", row(recordSegments, 2));
+
+        // a printer (PostScript to a file; not the default, so a printer another test names stays
+        // its default), and a mark on the view that sees the view printed
+        File ps = File.createTempFile("print", ".ps");
+        ps.deleteOnExit();
+        final PrintService printer = StreamPrintServiceFactory.lookupStreamPrintServiceFactories(
+                DocFlavor.SERVICE_FORMATTED.PAGEABLE, "application/postscript")[0].getPrintService(new FileOutputStream(ps));
+        PrintServiceLookup.registerServiceProvider(new PrintServiceLookup() {
+            public PrintService getDefaultPrintService() {
+                return null;
+            }
+            public PrintService[] getPrintServices() {
+                return new PrintService[] { printer };
+            }
+            public PrintService[] getPrintServices(DocFlavor flavor, AttributeSet attributes) {
+                return getPrintServices();
+            }
+            public MultiDocPrintService[] getMultiDocPrintServices(DocFlavor[] flavors, AttributeSet attributes) {
+                return new MultiDocPrintService[0];
+            }
+        });
+        final boolean[] printed = new boolean[1];
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                JComponent mark = new JComponent() {
+                    protected void paintComponent(Graphics g) {
+                        printed[0] |= g instanceof PrinterGraphics;
+                    }
+                };
+                mark.setBounds(0, 0, 4, 4);
+                view.getLayeredPane().add(mark, JLayeredPane.PALETTE_LAYER);
+                button(view, "").doClick();
+            }
+        });
+        final Window printDialog = waitForWindow(JDialog.class, JTabbedPane.class);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                button((Container) printDialog, "Print").doClick();
+            }
+        });
+        for (int i = 0; i < 300 && !printed[0]; i++)
+            Thread.sleep(100);
+        assertTrue("view printed", printed[0]);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                view.setVisible(false);
+            }
+        });
+    }
+
+    private static Window waitForWindow(Class type) throws InterruptedException {
+        return waitForWindow(type, null);
+    }
+
+    /** The visible window of the type (holding a component of the class, when not null). */
+    private static Window waitForWindow(Class type, Class holding) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            Window[] windows = Window.getWindows();
+            for (int w = 0; w < windows.length; w++)
+                if (type.isInstance(windows[w]) && windows[w].isVisible()
+                        && (holding == null || SearchScreensFixture.find(windows[w], holding, null) != null))
+                    return windows[w];
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no " + type.getName() + " shown");
+    }
+
+    /** The button of the window with the text ("" for the print button, which has an icon only). */
+    private static JButton button(Container root, String text) {
+        Component[] children = root.getComponents();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof JButton && text.equals(((JButton) children[i]).getText())
+                    && (text.length() > 0 || ((JButton) children[i]).getIcon() != null))
+                return (JButton) children[i];
+            if (children[i] instanceof Container) {
+                JButton found = button((Container) children[i], text);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+
+    private static TableModel table(UMFValidatorResultsView view, int index) {
+        List tables = new ArrayList();
+        collectTables(view.getContentPane(), tables);
+        return ((JTable) tables.get(index)).getModel();
+    }
+
+    private static void collectTables(Container root, List tables) {
+        Component[] children = root.getComponents();
+        for (int i = 0; i < children.length; i++) {
+            if (children[i] instanceof JTable)
+                tables.add(children[i]);
+            else if (children[i] instanceof Container)
+                collectTables((Container) children[i], tables);
+        }
+    }
+
+    private static String row(TableModel model, int row) {
+        StringBuffer sb = new StringBuffer();
+        for (int col = 0; col < model.getColumnCount(); col++)
+            sb.append(col > 0 ? " " : "").append(model.getValueAt(row, col));
+        return sb.toString();
+    }
+}
