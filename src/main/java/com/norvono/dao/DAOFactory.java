@@ -220,9 +220,6 @@ public class DAOFactory {
 		return (AppInboxDAO) getDAO(AppInboxDAO.class, con);
 	}
 
-	public static AppUserGroupDAO getAppUserGroupDAO(String dataSourceName) throws DAOException {
-		return (AppUserGroupDAO) getDAO(AppUserGroupDAO.class, dataSourceName);
-	}
 
 	public static AppUserGroupDAO getAppUserGroupDAO(Connection con) throws DAOException {
 		return (AppUserGroupDAO) getDAO(AppUserGroupDAO.class, con);
@@ -244,9 +241,6 @@ public class DAOFactory {
 		return (AttributeTypeDAO) getDAO(AttributeTypeDAO.class, con);
 	}
 
-	public static CodeDAO getCodeDAO(String dataSourceName) throws DAOException {
-		return (CodeDAO) getDAO(CodeDAO.class, dataSourceName);
-	}
 
 	public static CodeDAO getCodeDAO(Connection con) throws DAOException {
 		return (CodeDAO) getDAO(CodeDAO.class, con);
@@ -268,9 +262,6 @@ public class DAOFactory {
 		return (DataSourceAccountDAO) getDAO(DataSourceAccountDAO.class, con);
 	}
 
-	public static DataSourceCodeDAO getDataSourceCodeDAO(String dataSourceName) throws DAOException {
-		return (DataSourceCodeDAO) getDAO(DataSourceCodeDAO.class, dataSourceName);
-	}
 
 	public static DataSourceCodeDAO getDataSourceCodeDAO(Connection con) throws DAOException {
 		return (DataSourceCodeDAO) getDAO(DataSourceCodeDAO.class, con);
@@ -316,6 +307,7 @@ public class DAOFactory {
 		return (EntityResolutionHistoryDAO) getDAO(EntityResolutionHistoryDAO.class, con);
 	}
 
+
 	public static EntityTypeDAO getEntityTypeDAO(String dataSourceName) throws DAOException {
 		return (EntityTypeDAO) getDAO(EntityTypeDAO.class, dataSourceName);
 	}
@@ -348,9 +340,6 @@ public class DAOFactory {
 		return (NumberTypeDAO) getDAO(NumberTypeDAO.class, con);
 	}
 
-	public static RoleDAO getRoleDAO(String dataSourceName) throws DAOException {
-		return (RoleDAO) getDAO(RoleDAO.class, dataSourceName);
-	}
 
 	public static RoleDAO getRoleDAO(Connection con) throws DAOException {
 		return (RoleDAO) getDAO(RoleDAO.class, con);
@@ -388,9 +377,6 @@ public class DAOFactory {
 		return (SearchResultDAO) getDAO(SearchResultDAO.class, con);
 	}
 
-	public static SecurityRoleDAO getSecurityRoleDAO(String dataSourceName) throws DAOException {
-		return (SecurityRoleDAO) getDAO(SecurityRoleDAO.class, dataSourceName);
-	}
 
 	public static SecurityRoleDAO getSecurityRoleDAO(Connection con) throws DAOException {
 		return (SecurityRoleDAO) getDAO(SecurityRoleDAO.class, con);
@@ -416,9 +402,6 @@ public class DAOFactory {
 		return (SepRelationDAO) getDAO(SepRelationDAO.class, dataSourceName);
 	}
 
-	public static SepRelationDAO getSepRelationDAO(Connection con) throws DAOException {
-		return (SepRelationDAO) getDAO(SepRelationDAO.class, con);
-	}
 
 	public static SepRoleDAO getSepRoleDAO(String dataSourceName) throws DAOException {
 		return (SepRoleDAO) getDAO(SepRoleDAO.class, dataSourceName);
@@ -428,9 +411,6 @@ public class DAOFactory {
 		return (SepRoleDAO) getDAO(SepRoleDAO.class, con);
 	}
 
-	public static SystemParamDAO getSystemParamDAO(String dataSourceName) throws DAOException {
-		return (SystemParamDAO) getDAO(SystemParamDAO.class, dataSourceName);
-	}
 
 	public static SystemParamDAO getSystemParamDAO(Connection con) throws DAOException {
 		return (SystemParamDAO) getDAO(SystemParamDAO.class, con);
@@ -444,17 +424,11 @@ public class DAOFactory {
 		return (UMFLoadSummaryDAO) getDAO(UMFLoadSummaryDAO.class, con);
 	}
 
-	public static UserDAO getUserDAO(String dataSourceName) throws DAOException {
-		return (UserDAO) getDAO(UserDAO.class, dataSourceName);
-	}
 
 	public static UserDAO getUserDAO(Connection con) throws DAOException {
 		return (UserDAO) getDAO(UserDAO.class, con);
 	}
 
-	public static UserRoleDAO getUserRoleDAO(String dataSourceName) throws DAOException {
-		return (UserRoleDAO) getDAO(UserRoleDAO.class, dataSourceName);
-	}
 
 	public static UserRoleDAO getUserRoleDAO(Connection con) throws DAOException {
 		return (UserRoleDAO) getDAO(UserRoleDAO.class, con);

@@ -1,5 +1,6 @@
 package com.norvono.idanalyzer;
 
+import static com.norvono.idanalyzer.MainWindowFixture.*;
 import static org.junit.Assert.assertEquals;
 
 import com.norvono.common.AppState;
@@ -8,9 +9,6 @@ import com.norvono.swing.NameList;
 import com.norvono.swing.ValidatingAddressTable;
 import com.norvono.swing.ValidatingAttributeTable;
 import com.norvono.swing.ValidatingNameTable;
-
-import java.awt.event.ActionEvent;
-import java.util.ResourceBundle;
 
 import javax.swing.JButton;
 import javax.swing.JTextField;
@@ -25,36 +23,26 @@ import org.junit.Test;
  */
 public class EntityAddPanelTest {
 
-    private static final ResourceBundle BUNDLE = ResourceBundle.getBundle("resource/easVisualizer");
-
     @Test
     public void addEntityRefusesAnEmptyNameAndCreatesTheEntityWithOne() throws Exception {
-        SearchScreensFixture app = SearchScreensFixture.login();
-        SearchScreensFixture.onEdt(new Runnable() {
+        loggedIn();
+        click(menuItem(text("View"), text("AddEntity")));
+        final EntityAddPanel panel = (EntityAddPanel) waitForPanel(EntityAddPanel.class);
+        final ValidatingNameTable names = (ValidatingNameTable) find(panel, ValidatingNameTable.class, null);
+        final ValidatingAddressTable addresses = (ValidatingAddressTable) find(panel, ValidatingAddressTable.class, null);
+        final ValidatingAttributeTable attributes = (ValidatingAttributeTable) find(panel, ValidatingAttributeTable.class, null);
+        final JButton submit = (JButton) find(panel, JButton.class, "submitButton");
+        onEdt(new Runnable() {
             public void run() {
-                ActionList.getInstance().getEntityAddAction().actionPerformed(new ActionEvent(this, 0, "AddEntity"));
-            }
-        });
-        final EntityAddPanel panel = (EntityAddPanel) app.waitForPanel(EntityAddPanel.class);
-        final ValidatingNameTable names = (ValidatingNameTable) SearchScreensFixture.find(panel, ValidatingNameTable.class, null);
-        final ValidatingAddressTable addresses = (ValidatingAddressTable) SearchScreensFixture.find(panel, ValidatingAddressTable.class, null);
-        final ValidatingAttributeTable attributes = (ValidatingAttributeTable) SearchScreensFixture.find(panel, ValidatingAttributeTable.class, null);
-        final JButton submit = (JButton) SearchScreensFixture.find(panel, JButton.class, "submitButton");
-        SearchScreensFixture.onEdt(new Runnable() {
-            public void run() {
-                ((JTextField) SearchScreensFixture.find(panel, JTextField.class, "accountField"))
+                ((JTextField) find(panel, JTextField.class, "accountField"))
                         .setText("ADD-" + System.currentTimeMillis());
                 addresses.setValueAt("12 Elm Street", 0, 0);
                 addresses.setValueAt("Springfield", 0, 1);
             }
         });
 
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                submit.doClick();
-            }
-        });
-        assertEquals(BUNDLE.getString("FirstAndLastNamesRequiredForName"), SearchScreensFixture.closeOptionPane());
+        clickLater(submit);
+        assertEquals(text("FirstAndLastNamesRequiredForName"), closeMessage(app));
 
         // seed.sql: date of birth (attribute type 1) 1900-01-01 is generic
         SwingUtilities.invokeLater(new Runnable() {
@@ -66,17 +54,16 @@ public class EntityAddPanelTest {
                 submit.doClick();
             }
         });
-        assertEquals(BUNDLE.getString("AttributeIsGenericOnlyNonGenericAllowed"), SearchScreensFixture.closeOptionPane());
+        assertEquals(text("AttributeIsGenericOnlyNonGenericAllowed"), closeMessage(app));
 
-        app.mainPanel = null;
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 attributes.setValueAt("1970-05-17", 0, 1);
                 submit.doClick();
             }
         });
-        EntityPanel entityPanel = (EntityPanel) app.waitForPanel(EntityPanel.class);
-        NameList entityNames = (NameList) SearchScreensFixture.find(entityPanel, NameList.class, null);
+        EntityPanel entityPanel = (EntityPanel) waitForPanel(EntityPanel.class);
+        NameList entityNames = (NameList) find(entityPanel, NameList.class, null);
         assertEquals("Quill", ((NameVO) entityNames.getModel().getElementAt(0)).getLastName());
     }
 }

@@ -1,7 +1,9 @@
 package com.norvono.idanalyzer;
 
+import static com.norvono.idanalyzer.MainWindowFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.norvono.common.AppState;
@@ -19,10 +21,10 @@ import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.util.HashSet;
-import java.util.ResourceBundle;
 import java.util.Set;
 
 import javax.swing.AbstractButton;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.MenuElement;
 import javax.swing.MenuSelectionManager;
@@ -33,53 +35,52 @@ import org.junit.Test;
 
 /**
  * Entities ▸ Entity Resume of seeded entity 1 (John Smith, related to entity 2 by sep_relations):
- * its records and its graph, the graph's popup actions and the properties of a clicked cell.
+ * its records and its graph, the graph's popup actions (Entity Resume of the related entity among
+ * them) and the properties of a clicked cell.
  */
 public class EntityPanelTest {
-
-    private static final ResourceBundle BUNDLE = ResourceBundle.getBundle("resource/easVisualizer");
 
     private EntityGraph graph;
 
     @Test
     public void entityResumeShowsRecordsAndGraphWhosePopupActionsRun() throws Exception {
-        SearchScreensFixture app = SearchScreensFixture.login();
+        loggedIn();
         final EntityInfo info = ServiceLocator.getInstance().getEntityHome()
                 .selectInfoById(AppState.getInstance().getDataSource(), 1);
-        SearchScreensFixture.onEdt(new Runnable() {
+        onEdt(new Runnable() {
             public void run() {
                 ShowEntityAction action = ActionList.getInstance().getShowEntityAction();
                 action.setData(info);
                 action.actionPerformed(new ActionEvent(this, 0, "ShowEntity"));
             }
         });
-        EntityPanel panel = (EntityPanel) app.waitForPanel(EntityPanel.class);
+        EntityPanel panel = (EntityPanel) waitForPanel(EntityPanel.class);
 
-        NameList names = (NameList) SearchScreensFixture.find(panel, NameList.class, null);
+        NameList names = (NameList) find(panel, NameList.class, null);
         assertEquals("SMITH", ((NameVO) names.getModel().getElementAt(0)).getLastName().toUpperCase());
-        AddressTable addresses = (AddressTable) SearchScreensFixture.find(panel, AddressTable.class, null);
+        AddressTable addresses = (AddressTable) find(panel, AddressTable.class, null);
         assertEquals(info.getAddressList().size(), addresses.getRowCount());
 
-        graph = (EntityGraph) SearchScreensFixture.find(panel, EntityGraph.class, null);
-        for (int i = 0; i < 300 && SearchScreensFixture.find(graph, BaseGraphComponent.class, null) == null; i++)
+        graph = (EntityGraph) find(panel, EntityGraph.class, null);
+        for (int i = 0; i < 300 && find(graph, BaseGraphComponent.class, null) == null; i++)
             Thread.sleep(100);
         final EntityGraphCell entityCell = entityCells()[0];
         assertEquals(info, entityCell.getInfoObject());
 
         // a left click on the entity opens its properties
-        SearchScreensFixture.onEdt(new Runnable() {
+        onEdt(new Runnable() {
             public void run() {
                 graphComponent().setSelectionCell(entityCell);
                 graph.cellClicked(new CellClickEvent(entityCell, new MouseEvent(graphComponent(), MouseEvent.MOUSE_RELEASED,
                         0, 0, 10, 10, 1, false, MouseEvent.BUTTON1)));
             }
         });
-        assertNotNull(SearchScreensFixture.find(graph, EntityCellPropertiesView.class, null));
+        assertNotNull(find(graph, EntityCellPropertiesView.class, null));
 
         // each layout moves the cells; the last one chosen is saved with the user
         final Set positions = new HashSet();
         for (int i = 0; i < EntityGraph.layouts.length; i++) {
-            clickPopupItem(entityCell, BUNDLE.getString(EntityGraph.layouts[i]));
+            clickPopupItem(entityCell, text(EntityGraph.layouts[i]));
             positions.add(String.valueOf(GraphConstants.getBounds(entityCell.getAttributes())));
         }
         assertTrue("layouts redraw the graph", positions.size() > 1);
@@ -91,22 +92,29 @@ public class EntityPanelTest {
         // Show All Elements shows the elements only this entity has
         DefaultGraphCell element = (DefaultGraphCell) entityCell.getSingularlyConnectedCells(graphComponent().getModel())[0];
         assertTrue(!graphComponent().getGraphLayoutCache().isVisible(element));
-        clickPopupItem(entityCell, BUNDLE.getString("ShowAllElements"));
+        clickPopupItem(entityCell, text("ShowAllElements"));
         assertTrue(graphComponent().getGraphLayoutCache().isVisible(element));
 
-        clickPopupItem(entityCell, BUNDLE.getString("FitToWindow"));
+        clickPopupItem(entityCell, text("FitToWindow"));
 
         // Show Related Entities adds entity 2
-        clickPopupItem(entityCell, BUNDLE.getString("ShowRelatedEntities"));
+        clickPopupItem(entityCell, text("ShowRelatedEntities"));
         EntityGraphCell[] entities = entityCells();
-        boolean related = false;
+        EntityGraphCell related = null;
         for (int i = 1; i < entities.length; i++)
-            related |= ((EntityInfo) entities[i].getInfoObject()).getId() == 2;
-        assertTrue("entity 2 added", related);
+            if (((EntityInfo) entities[i].getInfoObject()).getId() == 2)
+                related = entities[i];
+        assertNotNull("entity 2 added", related);
+
+        // Entity Resume of entity 2 shows it in the main window
+        clickPopupItem(related, text("EntityResume"));
+        assertSame(panel, waitForPanel(EntityPanel.class));
+        assertEquals(2, AppState.getInstance().getEntity().getInfo().getId());
+        assertTrue(((JLabel) find(panel, JLabel.class, "viewTitle")).getText().endsWith(" 2"));
     }
 
     private BaseGraphComponent graphComponent() {
-        return (BaseGraphComponent) SearchScreensFixture.find(graph, BaseGraphComponent.class, null);
+        return (BaseGraphComponent) find(graph, BaseGraphComponent.class, null);
     }
 
     private EntityGraphCell[] entityCells() {
@@ -119,7 +127,7 @@ public class EntityPanelTest {
 
     /** Right-clicks the entity and clicks the item of its popup menu (or submenus) with the text. */
     private void clickPopupItem(final EntityGraphCell cell, final String text) throws Exception {
-        SearchScreensFixture.onEdt(new Runnable() {
+        onEdt(new Runnable() {
             public void run() {
                 graph.cellClicked(new CellClickEvent(cell, new MouseEvent(graphComponent(), MouseEvent.MOUSE_RELEASED,
                         0, 0, 10, 10, 1, true, MouseEvent.BUTTON3)));

@@ -1,11 +1,11 @@
 package com.norvono.idanalyzer;
 
+import static com.norvono.idanalyzer.MainWindowFixture.*;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
-import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -29,13 +29,9 @@ public class FileLoadPanelTest {
 
     @Test
     public void loadsTheEntitiesOfAFileAndShowsTheCounts() throws Exception {
-        SearchScreensFixture app = SearchScreensFixture.login();
-        SearchScreensFixture.onEdt(new Runnable() {
-            public void run() {
-                ActionList.getInstance().getBulkLoadAction().actionPerformed(new ActionEvent(this, 0, "FileLoad"));
-            }
-        });
-        FileLoadPanel panel = (FileLoadPanel) app.waitForPanel(FileLoadPanel.class);
+        loggedIn();
+        click(menuItem(text("View"), text("FileLoad")));
+        FileLoadPanel panel = (FileLoadPanel) waitForPanel(FileLoadPanel.class);
 
         // records sent, entities created, UMF exceptions, conflicts
         assertEquals("[2, 2, 0, 0]", load(panel, "twoEntities.umf").toString());
@@ -57,8 +53,8 @@ public class FileLoadPanelTest {
 
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
-                ((JTextField) SearchScreensFixture.find(panel, JTextField.class, "fileField")).setText(file.getPath());
-                ((JButton) SearchScreensFixture.find(panel, JButton.class, "loadButton")).doClick();
+                ((JTextField) find(panel, JTextField.class, "fileField")).setText(file.getPath());
+                ((JButton) find(panel, JButton.class, "loadButton")).doClick();
             }
         });
         for (int i = 0; i < 300; i++) {
@@ -68,16 +64,16 @@ public class FileLoadPanelTest {
                     final FileLoadResultsDialog dialog = (FileLoadResultsDialog) windows[w];
                     List fields = new ArrayList();
                     collect(dialog.getContentPane(), fields);
-                    SearchScreensFixture.onEdt(new Runnable() {
+                    onEdt(new Runnable() {
                         public void run() {
-                            ((JButton) SearchScreensFixture.find(dialog.getContentPane(), JButton.class, null)).doClick();
+                            ((JButton) find(dialog.getContentPane(), JButton.class, null)).doClick();
                         }
                     });
                     return fields;
                 }
                 // A record the pipeline refuses may be reported by FileLoadThread as well.
-                if (windows[w].isVisible() && SearchScreensFixture.find((Container) windows[w], JOptionPane.class, null) != null)
-                    SearchScreensFixture.closeOptionPane();
+                if (windows[w].isVisible() && find((Container) windows[w], JOptionPane.class, null) != null)
+                    closeMessage(windows[w].getOwner());
             }
             Thread.sleep(100);
         }

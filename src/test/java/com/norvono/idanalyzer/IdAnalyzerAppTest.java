@@ -130,14 +130,6 @@ public class IdAnalyzerAppTest {
         assertTrue("a page", printed.contains("showpage"));
     }
 
-    private static void click(final javax.swing.AbstractButton item) throws Exception {
-        onEdt(new Runnable() {
-            public void run() {
-                item.doClick();
-            }
-        });
-    }
-
     /** Puts text in the field, selects it and gives the field the focus. */
     private static void focus(final JTextField field, final String text) throws Exception {
         onEdt(new Runnable() {

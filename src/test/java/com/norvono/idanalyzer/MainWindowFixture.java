@@ -14,12 +14,13 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
+import javax.swing.JSplitPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 /**
  * Starts the program once per test JVM, as its main() does, and drives its windows: the main
- * frame, its menus and the login dialog.
+ * frame, its menus and main panel, and the login dialog.
  */
 class MainWindowFixture {
 
@@ -109,6 +110,21 @@ class MainWindowFixture {
         return null;
     }
 
+    /** The panel the main window shows right of its navigation bar. */
+    static Component mainPanel() {
+        Container right = (Container) ((JSplitPane) find(app.getContentPane(), JSplitPane.class, null)).getRightComponent();
+        return right.getComponentCount() > 0 ? right.getComponent(0) : null;
+    }
+
+    /** Waits up to 30 s for the main window to show a panel of the given class. */
+    static Component waitForPanel(Class type) throws InterruptedException {
+        for (int i = 0; i < 300 && !type.isInstance(mainPanel()); i++)
+            Thread.sleep(100);
+        if (!type.isInstance(mainPanel()))
+            throw new AssertionError("no " + type.getName() + " shown but " + mainPanel());
+        return mainPanel();
+    }
+
     static String text(String key) {
         return java.util.ResourceBundle.getBundle(BUNDLE).getString(key);
     }
@@ -116,6 +132,15 @@ class MainWindowFixture {
     /** Clicks later on the event thread: the click may open a modal dialog. */
     static void clickLater(final AbstractButton button) {
         SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                button.doClick();
+            }
+        });
+    }
+
+    /** Clicks on the event thread and waits for the click to be handled. */
+    static void click(final AbstractButton button) throws Exception {
+        onEdt(new Runnable() {
             public void run() {
                 button.doClick();
             }

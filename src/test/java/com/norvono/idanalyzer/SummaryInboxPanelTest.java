@@ -1,29 +1,24 @@
 package com.norvono.idanalyzer;
 
+import static com.norvono.idanalyzer.MainWindowFixture.*;
 import static org.junit.Assert.assertTrue;
 
 import com.norvono.inbox.Summary;
 import com.norvono.swing.SummaryTable;
 
-import java.awt.event.ActionEvent;
-
 import org.junit.Test;
 
 /**
- * Inbox ▸ Summary, as the View menu runs it, for the seeded user.
+ * Inbox ▸ Summary, from the View menu, for the seeded user.
  */
 public class SummaryInboxPanelTest {
 
     @Test
     public void summaryListsTheUsersSearchResultsAndConflictsWithCounts() throws Exception {
-        final SearchScreensFixture app = SearchScreensFixture.login();
-        SearchScreensFixture.onEdt(new Runnable() {
-            public void run() {
-                ActionList.getInstance().getShowSummaryAction().actionPerformed(new ActionEvent(app, 0, "Summary"));
-            }
-        });
-        SummaryInboxPanel panel = (SummaryInboxPanel) app.waitForPanel(SummaryInboxPanel.class);
-        SummaryTable table = (SummaryTable) SearchScreensFixture.find(panel, SummaryTable.class, "summaryTable");
+        loggedIn();
+        click(menuItem(text("View"), text("Summary")));
+        SummaryInboxPanel panel = (SummaryInboxPanel) waitForPanel(SummaryInboxPanel.class);
+        SummaryTable table = (SummaryTable) find(panel, SummaryTable.class, "summaryTable");
 
         // seed.sql: one search result and one conflict assigned to admin
         long searchResults = 0;

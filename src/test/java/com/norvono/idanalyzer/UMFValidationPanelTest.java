@@ -1,5 +1,6 @@
 package com.norvono.idanalyzer;
 
+import static com.norvono.idanalyzer.MainWindowFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.Window;
-import java.awt.event.ActionEvent;
 import java.awt.print.PrinterGraphics;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,7 +15,6 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.ResourceBundle;
 
 import javax.print.DocFlavor;
 import javax.print.MultiDocPrintService;
@@ -25,7 +24,6 @@ import javax.print.StreamPrintServiceFactory;
 import javax.print.attribute.AttributeSet;
 import javax.swing.JButton;
 import javax.swing.JComponent;
-import javax.swing.JDialog;
 import javax.swing.JLayeredPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
@@ -43,31 +41,21 @@ import org.junit.Test;
  */
 public class UMFValidationPanelTest {
 
-    private static final ResourceBundle BUNDLE = ResourceBundle.getBundle("resource/easVisualizer");
-
     @Test
     public void refusesAMissingFileThenValidatesShowsAndPrintsTheResults() throws Exception {
-        SearchScreensFixture app = SearchScreensFixture.login();
-        SearchScreensFixture.onEdt(new Runnable() {
-            public void run() {
-                ActionList.getInstance().getUMFValidatorAction().actionPerformed(new ActionEvent(this, 0, "UMFValidation"));
-            }
-        });
-        final UMFValidationPanel panel = (UMFValidationPanel) app.waitForPanel(UMFValidationPanel.class);
+        loggedIn();
+        click(menuItem(text("View"), text("UMFValidation")));
+        final UMFValidationPanel panel = (UMFValidationPanel) waitForPanel(UMFValidationPanel.class);
         File dir = Files.createTempDirectory("umfvalidation").toFile();
         final File input = new File(dir, "validate.umf");
         Files.copy(UMFValidationPanelTest.class.getResourceAsStream("/umf/validate.umf"), input.toPath(), StandardCopyOption.REPLACE_EXISTING);
         final File log = new File(dir, "validate.log");
 
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                ((JButton) SearchScreensFixture.find(panel, JButton.class, "validateButton")).doClick();
-            }
-        });
+        clickLater((JButton) find(panel, JButton.class, "validateButton"));
         final UMFValidatorSetupDialog setup = (UMFValidatorSetupDialog) waitForWindow(UMFValidatorSetupDialog.class);
-        final JTextField inputField = (JTextField) SearchScreensFixture.find(setup, JTextField.class, BUNDLE.getString("FileToValidateLabel"));
-        final JTextField outputField = (JTextField) SearchScreensFixture.find(setup, JTextField.class, BUNDLE.getString("ErrorWarningLogFileLabel"));
-        final JButton run = button(setup, BUNDLE.getString("ValidateUMFFile"));
+        final JTextField inputField = (JTextField) find(setup, JTextField.class, text("FileToValidateLabel"));
+        final JTextField outputField = (JTextField) find(setup, JTextField.class, text("ErrorWarningLogFileLabel"));
+        final JButton run = button(setup, text("ValidateUMFFile"));
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 // Enter in the input field names the log after it and enables Run
@@ -76,7 +64,7 @@ public class UMFValidationPanelTest {
                 run.doClick();
             }
         });
-        assertTrue(SearchScreensFixture.closeOptionPane().toString().contains(BUNDLE.getString("CouldNotFindOrOpenTheInputFile")));
+        assertTrue(closeMessage(setup).toString().contains(text("CouldNotFindOrOpenTheInputFile")));
 
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
@@ -94,9 +82,9 @@ public class UMFValidationPanelTest {
         TableModel rootSegments = table(view, 1);
         assertEquals("2 DSRC_CODE 1 1", row(rootSegments, 0));
         TableModel recordSegments = table(view, 2);
-        assertEquals("2 NAME M " + BUNDLE.getString("OK") + " 2 0", row(recordSegments, 0));
-        assertEquals("1 NUMBER SSN " + BUNDLE.getString("OK") + " 1 0", row(recordSegments, 1));
-        assertEquals("1 NUMBER XYZ " + BUNDLE.getString("Undefined") + " 0 1", row(recordSegments, 2));
+        assertEquals("2 NAME M " + text("OK") + " 2 0", row(recordSegments, 0));
+        assertEquals("1 NUMBER SSN " + text("OK") + " 1 0", row(recordSegments, 1));
+        assertEquals("1 NUMBER XYZ " + text("Undefined") + " 0 1", row(recordSegments, 2));
 
         // a printer (PostScript to a file; not the default, so a printer another test names stays
         // its default), and a mark on the view that sees the view printed
@@ -128,15 +116,11 @@ public class UMFValidationPanelTest {
                 };
                 mark.setBounds(0, 0, 4, 4);
                 view.getLayeredPane().add(mark, JLayeredPane.PALETTE_LAYER);
-                button(view, "").doClick();
+                printButton(view).doClick();
             }
         });
-        final Window printDialog = waitForWindow(JDialog.class, JTabbedPane.class);
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                button((Container) printDialog, "Print").doClick();
-            }
-        });
+        final Window printDialog = waitForWindowWith(JTabbedPane.class);
+        clickLater(button((Container) printDialog, "Print"));
         for (int i = 0; i < 300 && !printed[0]; i++)
             Thread.sleep(100);
         assertTrue("view printed", printed[0]);
@@ -147,53 +131,22 @@ public class UMFValidationPanelTest {
         });
     }
 
-    private static Window waitForWindow(Class type) throws InterruptedException {
-        return waitForWindow(type, null);
-    }
-
-    /** The visible window of the type (holding a component of the class, when not null). */
-    private static Window waitForWindow(Class type, Class holding) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            Window[] windows = Window.getWindows();
-            for (int w = 0; w < windows.length; w++)
-                if (type.isInstance(windows[w]) && windows[w].isVisible()
-                        && (holding == null || SearchScreensFixture.find(windows[w], holding, null) != null))
-                    return windows[w];
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no " + type.getName() + " shown");
-    }
-
-    /** The button of the window with the text ("" for the print button, which has an icon only). */
-    private static JButton button(Container root, String text) {
-        Component[] children = root.getComponents();
-        for (int i = 0; i < children.length; i++) {
-            if (children[i] instanceof JButton && text.equals(((JButton) children[i]).getText())
-                    && (text.length() > 0 || ((JButton) children[i]).getIcon() != null))
-                return (JButton) children[i];
-            if (children[i] instanceof Container) {
-                JButton found = button((Container) children[i], text);
-                if (found != null)
-                    return found;
-            }
-        }
+    /** The button with an icon and no text: the print button. */
+    private static JButton printButton(Container root) {
+        Component[] all = components(root);
+        for (int i = 0; i < all.length; i++)
+            if (all[i] instanceof JButton && "".equals(((JButton) all[i]).getText()) && ((JButton) all[i]).getIcon() != null)
+                return (JButton) all[i];
         return null;
     }
 
     private static TableModel table(UMFValidatorResultsView view, int index) {
         List tables = new ArrayList();
-        collectTables(view.getContentPane(), tables);
+        Component[] all = components(view.getContentPane());
+        for (int i = 0; i < all.length; i++)
+            if (all[i] instanceof JTable)
+                tables.add(all[i]);
         return ((JTable) tables.get(index)).getModel();
-    }
-
-    private static void collectTables(Container root, List tables) {
-        Component[] children = root.getComponents();
-        for (int i = 0; i < children.length; i++) {
-            if (children[i] instanceof JTable)
-                tables.add(children[i]);
-            else if (children[i] instanceof Container)
-                collectTables((Container) children[i], tables);
-        }
     }
 
     private static String row(TableModel model, int row) {
