@@ -7,15 +7,14 @@
 package com.norvono.stub.reports;
 
 import com.norvono.dao.DAOFactory;
+import com.norvono.stub.StandInServer;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -30,8 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadFactory;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -57,31 +54,13 @@ public class ReportWebApplication {
             return;
         }
         try {
-            int port = Integer.parseInt(load("/src/etc/system.properties").getProperty("ibm.naming.web.port").trim());
-            final Properties deploy = load("/deploy/beans.properties");
-            final HttpServer httpServer = HttpServer.create(new InetSocketAddress("localhost", port), 0);
-            httpServer.createContext(PATH, new HttpHandler() {
+            int port = Integer.parseInt(StandInServer.load("/src/etc/system.properties").getProperty("ibm.naming.web.port").trim());
+            final Properties deploy = StandInServer.load("/deploy/beans.properties");
+            server = StandInServer.start("ReportWebApplication", "localhost", port, PATH, new HttpHandler() {
                 public void handle(HttpExchange exchange) throws IOException {
                     answer(exchange, deploy);
                 }
             });
-            ThreadFactory daemons = new ThreadFactory() {
-                public Thread newThread(Runnable r) {
-                    Thread t = new Thread(r, "ReportWebApplication");
-                    t.setDaemon(true);
-                    return t;
-                }
-            };
-            httpServer.setExecutor(Executors.newCachedThreadPool(daemons));
-            // started from a daemon thread, so the dispatcher thread does not keep the JVM alive
-            Thread starter = daemons.newThread(new Runnable() {
-                public void run() {
-                    httpServer.start();
-                }
-            });
-            starter.start();
-            starter.join();
-            server = httpServer;
             logger.info("Report web application listening on http://localhost:" + port + PATH);
         } catch (Exception e) {
             throw new IllegalStateException("Report web application could not start: " + e, e);
@@ -347,16 +326,5 @@ public class ReportWebApplication {
             }
         }
         return out.toString();
-    }
-
-    private static Properties load(String resource) throws IOException {
-        Properties props = new Properties();
-        InputStream in = ReportWebApplication.class.getResourceAsStream(resource);
-        try {
-            props.load(in);
-        } finally {
-            in.close();
-        }
-        return props;
     }
 }

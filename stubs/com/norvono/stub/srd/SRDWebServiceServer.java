@@ -10,20 +10,17 @@ import com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory;
 import com.ibm.ws.webservices.engine.utils.QNameTable;
 import com.norvono.app.webservice.LoadResult;
 import com.norvono.app.webservice.LoadResult_Helper;
+import com.norvono.stub.StandInServer;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.Properties;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadFactory;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -57,34 +54,15 @@ public class SRDWebServiceServer {
             return;
         }
         try {
-            URL url = new URL(load("/src/etc/system.properties").getProperty("webservices.url"));
-            Properties deploy = load("/deploy/beans.properties");
+            URL url = new URL(StandInServer.load("/src/etc/system.properties").getProperty("webservices.url"));
+            Properties deploy = StandInServer.load("/deploy/beans.properties");
             final UMFProcessor processor = new UMFProcessor(deploy.getProperty("datasource.url"),
                 deploy.getProperty("datasource.user"), deploy.getProperty("datasource.password"));
-            final HttpServer httpServer = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
-            httpServer.createContext(url.getPath(), new HttpHandler() {
+            server = StandInServer.start("SRDWebService", url.getHost(), url.getPort(), url.getPath(), new HttpHandler() {
                 public void handle(HttpExchange exchange) throws IOException {
                     answer(exchange, processor);
                 }
             });
-            ThreadFactory daemons = new ThreadFactory() {
-                public Thread newThread(Runnable r) {
-                    Thread t = new Thread(r, "SRDWebService");
-                    t.setDaemon(true);
-                    return t;
-                }
-            };
-            httpServer.setExecutor(Executors.newCachedThreadPool(daemons));
-            // started from a daemon thread, so the server's dispatcher thread is a daemon too and
-            // does not keep the JVM alive
-            Thread starter = daemons.newThread(new Runnable() {
-                public void run() {
-                    httpServer.start();
-                }
-            });
-            starter.start();
-            starter.join();
-            server = httpServer;
             logger.info("SRDWebService listening on " + url);
         } catch (Exception e) {
             throw new IllegalStateException("SRDWebService could not start: " + e, e);
@@ -153,16 +131,5 @@ public class SRDWebServiceServer {
             child = child.getNextSibling();
         }
         return (Element) child;
-    }
-
-    private static Properties load(String resource) throws IOException {
-        Properties properties = new Properties();
-        InputStream in = SRDWebServiceServer.class.getResourceAsStream(resource);
-        try {
-            properties.load(in);
-        } finally {
-            in.close();
-        }
-        return properties;
     }
 }

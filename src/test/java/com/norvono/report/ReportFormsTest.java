@@ -12,7 +12,6 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Properties;
 
-import javax.security.auth.login.LoginContext;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFormattedTextField;
@@ -24,17 +23,14 @@ import org.junit.Test;
 
 import com.norvono.common.AppState;
 import com.norvono.datasourcecode.DataSourceCodeVO;
-import com.norvono.ext.wasjaas.client.SubrealmCallbackHandler;
 import com.norvono.idanalyzer.AppPrefs;
 import com.norvono.idanalyzer.DSSummaryReportForm;
 import com.norvono.idanalyzer.LoadSummaryReportForm;
 import com.norvono.idanalyzer.OutstandingSearchesReportForm;
 import com.norvono.idanalyzer.SearchHistoryReportForm;
 import com.norvono.idanalyzer.SearchResultsReportForm;
-import com.norvono.idanalyzer.ServiceLocator;
-import com.norvono.security.AuthCallbackHandler;
 import com.norvono.security.UserInfo;
-import com.norvono.util.Util;
+import com.norvono.user.SessionFixture;
 
 /**
  * The five report forms as a user runs them: Run Report goes through ReportPipeThread, the Report
@@ -46,17 +42,10 @@ public class ReportFormsTest {
 
     @BeforeClass
     public static void logInAndSaveReports() throws Exception {
+        SessionFixture.login();
         AppState appState = AppState.getInstance();
-        appState.initJNDI();
-        ServiceLocator.getInstance();
-        String hash = Util.sha1WithBase64("password".toCharArray());
-        LoginContext loginContext = new LoginContext(appState.getLoginConfigName(),
-                new SubrealmCallbackHandler("NoraAnalyzerRealm", new AuthCallbackHandler("admin", hash.toCharArray())));
-        loginContext.login();
-        appState.setSubject(loginContext.getSubject());
-        AppPrefs.getInstance().setSubject(loginContext.getSubject());
         // what LoginDialog does once the login succeeded
-        UserInfo userInfo = new UserInfo("admin", hash, 0);
+        UserInfo userInfo = new UserInfo("admin", SessionFixture.PASSWORD_HASH, 0);
         AppPrefs.getInstance().setUserInfo(userInfo);
         appState.setUserInfo(userInfo);
 
