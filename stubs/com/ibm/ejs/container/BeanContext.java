@@ -43,7 +43,7 @@ class BeanContext implements EntityContext, SessionContext {
     }
 
     public boolean getRollbackOnly() {
-        return rollbackOnly;
+        throw new UnsupportedOperationException("getRollbackOnly");
     }
 
     public EJBLocalHome getEJBLocalHome() {
@@ -51,15 +51,15 @@ class BeanContext implements EntityContext, SessionContext {
     }
 
     public EJBHome getEJBHome() {
-        return (EJBHome) beanO.home.remoteHome();
+        throw new UnsupportedOperationException("getEJBHome");
     }
 
     public EJBObject getEJBObject() {
-        return (EJBObject) beanO.home.componentWrapper(beanO, false);
+        throw new UnsupportedOperationException("getEJBObject");
     }
 
     public EJBLocalObject getEJBLocalObject() {
-        return (EJBLocalObject) beanO.home.componentWrapper(beanO, true);
+        throw new UnsupportedOperationException("getEJBLocalObject");
     }
 
     public boolean isCallerInRole(String role) {

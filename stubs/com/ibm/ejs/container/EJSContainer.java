@@ -1,6 +1,5 @@
 // Stand-in for WebSphere's com.ibm.ejs.container.EJSContainer (EJB container runtime), written
-// from the generated EJSRemote*/EJSLocal* wrappers that call it around every method (see
-// notes/host.md 1a for the call protocol).
+// from the generated EJSRemote*/EJSLocal* wrappers that call it around every method.
 package com.ibm.ejs.container;
 
 import java.rmi.RemoteException;

@@ -13,7 +13,6 @@ import javax.ejb.EJBException;
 public class EJSDeployedSupport {
     BeanO beanO;
     boolean local;
-    Exception checkedException;
     Throwable uncheckedException;
 
     EJSDeployedSupport(boolean local) {
@@ -21,7 +20,6 @@ public class EJSDeployedSupport {
     }
 
     public void setCheckedException(Exception e) {
-        checkedException = e;
     }
 
     public void setUncheckedException(Throwable t) throws RemoteException {

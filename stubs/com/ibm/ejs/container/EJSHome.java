@@ -178,19 +178,6 @@ public class EJSHome {
         }
     }
 
-    boolean identical(boolean isHome, Object pk, BeanO b, EJSHome home2, boolean isHome2, Object pk2, BeanO b2) {
-        if (home2 != this || isHome != isHome2) {
-            return false;
-        }
-        if (isHome || kind == STATELESS) {
-            return true;
-        }
-        if (kind == BMP) {
-            return pk.equals(pk2);
-        }
-        return b == b2;
-    }
-
     // ---- calls through the wrappers (EJSContainer.preInvoke / postInvoke)
 
     /** The instance for a component call on this wrapper. */
@@ -280,37 +267,6 @@ public class EJSHome {
             if (--b.depth <= 0 && active.get(b.pk) == b) {
                 active.remove(b.pk);
             }
-        }
-    }
-
-    /** EJBObject.remove / EJBLocalObject.remove, and remove(pk) of the home. */
-    void removeComponent(Object pk, BeanO bound) throws RemoveException {
-        try {
-            if (kind == STATEFUL) {
-                if (bound.removed) {
-                    throw new NoSuchObjectLocalException(name + ": the session bean was removed");
-                }
-                bound.removed = true;
-                ((SessionBean) bound.bean).ejbRemove();
-            } else if (kind == BMP) {
-                BeanO b = enter(pk, null, true);
-                boolean failed = true;
-                try {
-                    ((EntityBean) b.bean).ejbRemove();
-                    failed = false;
-                } finally {
-                    synchronized (this) {
-                        if (--b.depth <= 0) {
-                            active.remove(pk);
-                        }
-                    }
-                    if (!failed) {
-                        release(b);
-                    }
-                }
-            }
-        } catch (RemoteException e) {
-            throw new EJBException(e);
         }
     }
 
@@ -446,21 +402,18 @@ public class EJSHome {
     }
 
     public EJBMetaData getEJBMetaData() throws RemoteException {
-        return new BeanMetaData(this);
+        throw new UnsupportedOperationException("getEJBMetaData");
     }
 
     public HomeHandle getHomeHandle() throws RemoteException {
-        return new WrapperHandle(remoteHomeWrapper);
+        throw new UnsupportedOperationException("getHomeHandle");
     }
 
     public void remove(Object primaryKey) throws RemoteException, RemoveException {
-        if (kind != BMP) {
-            throw new RemoveException(name + ": a session bean has no primary key");
-        }
-        removeComponent(primaryKey, null);
+        throw new UnsupportedOperationException("remove");
     }
 
     public void remove(Handle handle) throws RemoteException, RemoveException {
-        handle.getEJBObject().remove();
+        throw new UnsupportedOperationException("remove");
     }
 }

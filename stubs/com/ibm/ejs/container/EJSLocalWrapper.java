@@ -2,7 +2,6 @@
 // from the generated EJSLocal*_<hash> wrappers: the base of every local home and component wrapper.
 package com.ibm.ejs.container;
 
-import javax.ejb.EJBException;
 import javax.ejb.EJBLocalHome;
 import javax.ejb.EJBLocalObject;
 import javax.ejb.RemoveException;
@@ -21,25 +20,18 @@ public class EJSLocalWrapper implements EJBLocalObject {
     }
 
     public EJBLocalHome getEJBLocalHome() {
-        return (EJBLocalHome) home.localHome();
+        throw new UnsupportedOperationException("getEJBLocalHome");
     }
 
     public Object getPrimaryKey() {
-        if (home.kind != EJSHome.BMP) {
-            throw new EJBException("a session bean has no primary key");
-        }
-        return pk;
+        throw new UnsupportedOperationException("getPrimaryKey");
     }
 
     public void remove() throws RemoveException {
-        home.removeComponent(pk, beanO);
+        throw new UnsupportedOperationException("remove");
     }
 
     public boolean isIdentical(EJBLocalObject other) {
-        if (!(other instanceof EJSLocalWrapper)) {
-            return false;
-        }
-        EJSLocalWrapper w = (EJSLocalWrapper) other;
-        return home.identical(isHome, pk, beanO, w.home, w.isHome, w.pk, w.beanO);
+        throw new UnsupportedOperationException("isIdentical");
     }
 }

@@ -25,7 +25,7 @@ public class EJSWrapper implements EJBObject {
     }
 
     public EJBHome getEJBHome() throws RemoteException {
-        return (EJBHome) home.remoteHome();
+        throw new UnsupportedOperationException("getEJBHome");
     }
 
     public Object getPrimaryKey() throws RemoteException {
@@ -36,22 +36,14 @@ public class EJSWrapper implements EJBObject {
     }
 
     public void remove() throws RemoteException, RemoveException {
-        try {
-            home.removeComponent(pk, beanO);
-        } catch (RuntimeException e) {
-            throw new RemoteException(e.toString(), e);
-        }
+        throw new UnsupportedOperationException("remove");
     }
 
     public Handle getHandle() throws RemoteException {
-        return new WrapperHandle(this);
+        throw new UnsupportedOperationException("getHandle");
     }
 
     public boolean isIdentical(EJBObject other) throws RemoteException {
-        if (!(other instanceof EJSWrapper)) {
-            return false;
-        }
-        EJSWrapper w = (EJSWrapper) other;
-        return home.identical(isHome, pk, beanO, w.home, w.isHome, w.pk, w.beanO);
+        throw new UnsupportedOperationException("isIdentical");
     }
 }

@@ -18,7 +18,6 @@ import com.ibm.ejs.container.BeanDeployment;
 
 class NameSpaceContext implements Context {
     private static final Map bindings = new HashMap();
-    private final Hashtable environment;
 
     /** A bean's remote or local home, deployed at its first lookup. */
     static class HomeRef {
@@ -31,18 +30,11 @@ class NameSpaceContext implements Context {
         }
     }
 
-    NameSpaceContext(Hashtable environment) {
-        this.environment = environment != null ? (Hashtable) environment.clone() : new Hashtable();
-    }
-
     static synchronized void bind0(String name, Object object) {
         bindings.put(name, object);
     }
 
     public Object lookup(String name) throws NamingException {
-        if (name.length() == 0) {
-            return new NameSpaceContext(environment);
-        }
         Object object;
         synchronized (NameSpaceContext.class) {
             object = bindings.get(name);
@@ -64,50 +56,43 @@ class NameSpaceContext implements Context {
     }
 
     public Object lookup(Name name) throws NamingException {
-        return lookup(name.toString());
+        throw new OperationNotSupportedException("lookup");
     }
 
     public void bind(String name, Object object) throws NamingException {
-        synchronized (NameSpaceContext.class) {
-            if (bindings.containsKey(name)) {
-                throw new javax.naming.NameAlreadyBoundException(name);
-            }
-            bindings.put(name, object);
-        }
+        throw new OperationNotSupportedException("bind");
     }
 
     public void bind(Name name, Object object) throws NamingException {
-        bind(name.toString(), object);
+        throw new OperationNotSupportedException("bind");
     }
 
     public void rebind(String name, Object object) throws NamingException {
-        bind0(name, object);
+        throw new OperationNotSupportedException("rebind");
     }
 
     public void rebind(Name name, Object object) throws NamingException {
-        rebind(name.toString(), object);
+        throw new OperationNotSupportedException("rebind");
     }
 
     public void unbind(String name) throws NamingException {
-        synchronized (NameSpaceContext.class) {
-            bindings.remove(name);
-        }
+        throw new OperationNotSupportedException("unbind");
     }
 
     public void unbind(Name name) throws NamingException {
-        unbind(name.toString());
+        throw new OperationNotSupportedException("unbind");
     }
 
     public Hashtable getEnvironment() throws NamingException {
-        return (Hashtable) environment.clone();
+        throw new OperationNotSupportedException("getEnvironment");
     }
 
     public Object addToEnvironment(String name, Object value) throws NamingException {
-        return environment.put(name, value);
+        throw new OperationNotSupportedException("addToEnvironment");
     }
 
     public Object removeFromEnvironment(String name) throws NamingException {
-        return environment.remove(name);
+        throw new OperationNotSupportedException("removeFromEnvironment");
     }
 
     public void close() throws NamingException {
@@ -158,11 +143,11 @@ class NameSpaceContext implements Context {
     }
 
     public Object lookupLink(String name) throws NamingException {
-        return lookup(name);
+        throw new OperationNotSupportedException("lookupLink");
     }
 
     public Object lookupLink(Name name) throws NamingException {
-        return lookup(name);
+        throw new OperationNotSupportedException("lookupLink");
     }
 
     public NameParser getNameParser(String name) throws NamingException {

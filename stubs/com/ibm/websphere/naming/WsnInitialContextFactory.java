@@ -39,7 +39,7 @@ public class WsnInitialContextFactory implements InitialContextFactory {
                 logger.log(Level.SEVERE, "startup class " + startup[i] + " failed", e);
             }
         }
-        return new NameSpaceContext(environment);
+        return new NameSpaceContext();
     }
 
     /** Boots once per JVM; returns the startup classes to call, or none when already booted. */

@@ -41,10 +41,4 @@ public class WSLoginConfiguration extends Configuration {
         }
         return previous != null ? previous.getAppConfigurationEntry(name) : null;
     }
-
-    public void refresh() {
-        if (previous != null) {
-            previous.refresh();
-        }
-    }
 }

@@ -5,22 +5,17 @@ package com.ibm.ws.webservices.engine;
 
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import javax.xml.rpc.encoding.TypeMapping;
 
 /**
- * The settings of one call: operation, SOAPAction, encoding style, properties and type mapping.
+ * The settings of one call: operation, SOAPAction and type mapping.
  */
 public class MessageContext implements Cloneable {
     private WebServicesEngine engine;
     private OperationDesc operation;
     private boolean useSOAPAction;
     private String soapActionURI;
-    private String encodingStyle;
     private TypeMapping typeMapping;
-    private Map properties = new HashMap();
 
     public MessageContext(WebServicesEngine engine) {
         this.engine = engine;
@@ -51,11 +46,9 @@ public class MessageContext implements Cloneable {
     }
 
     public void setEncodingStyle(String encodingStyle) {
-        this.encodingStyle = encodingStyle;
     }
 
     public void setProperty(String name, Object value) {
-        properties.put(name, value);
     }
 
     public void setTypeMapping(TypeMapping typeMapping) {
@@ -71,8 +64,6 @@ public class MessageContext implements Cloneable {
     }
 
     public Object clone() throws CloneNotSupportedException {
-        MessageContext copy = (MessageContext) super.clone();
-        copy.properties = new HashMap(properties);
-        return copy;
+        return super.clone();
     }
 }

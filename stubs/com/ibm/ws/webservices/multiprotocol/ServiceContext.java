@@ -9,11 +9,9 @@ import java.util.Map;
  * use their built-in addresses unless given a URL.
  */
 public class ServiceContext {
-    private String locatorName;
     private Map overridingEndpointURIs;
 
     public void setLocatorName(String locatorName) {
-        this.locatorName = locatorName;
     }
 
     public Map getOverriddingEndpointURIs() {

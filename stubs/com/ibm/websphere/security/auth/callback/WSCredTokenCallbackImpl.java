@@ -9,13 +9,6 @@ import javax.security.auth.callback.Callback;
  * Asks for a credential token; the client has none to give.
  */
 public class WSCredTokenCallbackImpl implements Callback {
-    private final String prompt;
-
     public WSCredTokenCallbackImpl(String prompt) {
-        this.prompt = prompt;
-    }
-
-    public String getPrompt() {
-        return prompt;
     }
 }

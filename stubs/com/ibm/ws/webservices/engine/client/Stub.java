@@ -12,7 +12,6 @@ import com.ibm.ws.webservices.engine.encoding.Deserializer;
 import com.ibm.ws.webservices.engine.encoding.SerializationContext;
 import com.ibm.ws.webservices.engine.encoding.TypeMappingImpl;
 import com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory;
-import com.ibm.ws.webservices.engine.utils.QNameTable;
 import com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue;
 
 import java.net.URL;
@@ -38,7 +37,6 @@ public class Stub {
     protected MessageContext[] messageContexts;
 
     private TypeMapping typeMapping = new TypeMappingImpl();
-    private String portName;
 
     public TypeMapping getTypeMapping(String encodingStyle) {
         return typeMapping;
@@ -62,7 +60,6 @@ public class Stub {
     }
 
     public void setPortName(String portName) {
-        this.portName = portName;
     }
 
     /**
@@ -71,13 +68,11 @@ public class Stub {
      * else as text. A return element with xsi:nil="true" is null.
      */
     public static class Invoke {
-        private Stub stub;
         private Connection connection;
         private MessageContext msgContext;
         private Object[] args;
 
         public Invoke(Stub stub, Connection connection, MessageContext msgContext, Object[] args) {
-            this.stub = stub;
             this.connection = connection;
             this.msgContext = msgContext;
             this.args = args;
@@ -121,7 +116,7 @@ public class Stub {
                 }
             }
             Vector result = new Vector();
-            result.add(new ParamValue(QNameTable.createQName(part.getNamespaceURI(), part.getLocalName()), value));
+            result.add(new ParamValue(value));
             return result;
         }
     }

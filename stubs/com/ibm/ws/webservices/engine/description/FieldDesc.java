@@ -9,19 +9,12 @@ import javax.xml.namespace.QName;
  * A bean field and the XML name and type it is written with.
  */
 public class FieldDesc {
-    private String fieldName;
-    private QName xmlName;
-    private QName xmlType;
-
     public void setFieldName(String fieldName) {
-        this.fieldName = fieldName;
     }
 
     public void setXmlName(QName xmlName) {
-        this.xmlName = xmlName;
     }
 
     public void setXmlType(QName xmlType) {
-        this.xmlType = xmlType;
     }
 }

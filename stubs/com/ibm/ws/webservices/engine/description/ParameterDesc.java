@@ -6,12 +6,11 @@ package com.ibm.ws.webservices.engine.description;
 import javax.xml.namespace.QName;
 
 /**
- * One message part: its element name, mode (1 in, 2 out), schema type and Java type. The six
+ * One message part: its element name, schema type and Java type. The six
  * flags of the generated code are not used by this engine.
  */
 public class ParameterDesc {
     private QName qName;
-    private byte mode;
     private QName typeQName;
     private Class javaType;
 
@@ -19,7 +18,6 @@ public class ParameterDesc {
                          boolean inHeader, boolean outHeader, boolean isReturn,
                          boolean omittable, boolean nillable, boolean isArray) {
         this.qName = qName;
-        this.mode = mode;
         this.typeQName = typeQName;
         this.javaType = javaType;
     }

@@ -14,7 +14,6 @@ import javax.xml.rpc.encoding.TypeMapping;
  */
 public class TypeMappingImpl implements TypeMapping {
     private String[] encodings = new String[] {""};
-    private Map serializers = new HashMap();
     private Map deserializers = new HashMap();
 
     public String[] getSupportedEncodings() {
@@ -26,17 +25,16 @@ public class TypeMappingImpl implements TypeMapping {
     }
 
     public boolean isRegistered(Class javaType, QName xmlType) {
-        return serializers.containsKey(key(javaType, xmlType)) || deserializers.containsKey(key(javaType, xmlType));
+        throw new UnsupportedOperationException("isRegistered is not supported by this engine");
     }
 
     public void register(Class javaType, QName xmlType, javax.xml.rpc.encoding.SerializerFactory sf,
                          javax.xml.rpc.encoding.DeserializerFactory dsf) {
-        serializers.put(key(javaType, xmlType), sf);
         deserializers.put(key(javaType, xmlType), dsf);
     }
 
     public javax.xml.rpc.encoding.SerializerFactory getSerializer(Class javaType, QName xmlType) {
-        return (javax.xml.rpc.encoding.SerializerFactory) serializers.get(key(javaType, xmlType));
+        throw new UnsupportedOperationException("getSerializer is not supported by this engine");
     }
 
     public javax.xml.rpc.encoding.DeserializerFactory getDeserializer(Class javaType, QName xmlType) {
@@ -44,7 +42,7 @@ public class TypeMappingImpl implements TypeMapping {
     }
 
     public void removeSerializer(Class javaType, QName xmlType) {
-        serializers.remove(key(javaType, xmlType));
+        throw new UnsupportedOperationException("removeSerializer is not supported by this engine");
     }
 
     public void removeDeserializer(Class javaType, QName xmlType) {

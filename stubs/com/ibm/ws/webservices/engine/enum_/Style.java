@@ -4,15 +4,8 @@
 package com.ibm.ws.webservices.engine.enum_;
 
 public class Style {
-    public static final Style DOCUMENT = new Style("document");
+    public static final Style DOCUMENT = new Style();
 
-    private final String name;
-
-    private Style(String name) {
-        this.name = name;
-    }
-
-    public String toString() {
-        return name;
+    private Style() {
     }
 }

@@ -4,15 +4,8 @@
 package com.ibm.ws.webservices.engine.enum_;
 
 public class Use {
-    public static final Use LITERAL = new Use("literal");
+    public static final Use LITERAL = new Use();
 
-    private final String name;
-
-    private Use(String name) {
-        this.name = name;
-    }
-
-    public String toString() {
-        return name;
+    private Use() {
     }
 }

@@ -17,14 +17,6 @@ import javax.xml.namespace.QName;
 public abstract class BaseSerializerFactory implements SerializerFactory {
     public static final String MECHANISM = "DOM";
 
-    protected Class javaType;
-    protected QName xmlType;
-
-    protected BaseSerializerFactory(Class javaType, QName xmlType) {
-        this.javaType = javaType;
-        this.xmlType = xmlType;
-    }
-
     /**
      * Returns null when the factory class can't be built, which the generated code allows for.
      */

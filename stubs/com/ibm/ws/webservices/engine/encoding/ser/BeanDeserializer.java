@@ -20,14 +20,10 @@ import org.w3c.dom.Node;
  */
 public abstract class BeanDeserializer implements Deserializer {
     protected Object value;
-    protected Class javaType;
     protected QName xmlType;
-    protected TypeDesc typeDesc;
 
     public BeanDeserializer(Class javaType, QName xmlType, TypeDesc typeDesc) {
-        this.javaType = javaType;
         this.xmlType = xmlType;
-        this.typeDesc = typeDesc;
     }
 
     public abstract void createValue();

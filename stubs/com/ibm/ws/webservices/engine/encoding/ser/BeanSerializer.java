@@ -18,14 +18,7 @@ import org.xml.sax.Attributes;
  * through serializeChild.
  */
 public abstract class BeanSerializer implements Serializer {
-    protected Class javaType;
-    protected QName xmlType;
-    protected TypeDesc typeDesc;
-
     public BeanSerializer(Class javaType, QName xmlType, TypeDesc typeDesc) {
-        this.javaType = javaType;
-        this.xmlType = xmlType;
-        this.typeDesc = typeDesc;
     }
 
     public abstract void serialize(QName name, Attributes attributes, Object value, SerializationContext context)

@@ -3,17 +3,13 @@
 // only: it sends each call as a document/literal SOAP 1.1 request over HTTP and reads the answer.
 package com.ibm.ws.webservices.engine.xmlsoap.ext;
 
-import javax.xml.namespace.QName;
-
 /**
- * One part of an answer: its element name and value.
+ * One part of an answer: its value.
  */
 public class ParamValue {
-    private QName qName;
     private Object value;
 
-    public ParamValue(QName qName, Object value) {
-        this.qName = qName;
+    public ParamValue(Object value) {
         this.value = value;
     }
 
