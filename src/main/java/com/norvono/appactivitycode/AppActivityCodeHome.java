@@ -18,9 +18,6 @@ import javax.ejb.ObjectNotFoundException;
  */
 public interface AppActivityCodeHome extends EJBHome {
 
-    static final String COMP_NAME = "java:comp/env/ejb/AppActivityCode";
-    static final String JNDI_NAME = "com/norvono/appactivitycode/AppActivityCode";
-
     public AppActivityCode create(String dataSourceName, AppActivityCodeVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException;
     public AppActivityCode findById(String dataSourceName, long id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;
     public AppActivityCode findByPrimaryKey(AppActivityCodePK primaryKey) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;

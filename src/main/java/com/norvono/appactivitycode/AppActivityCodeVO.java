@@ -2,8 +2,6 @@ package com.norvono.appactivitycode;
 
 import com.norvono.common.CSCDate;
 
-import java.beans.PropertyChangeListener;
-import java.beans.PropertyChangeSupport;
 import java.io.Serializable;
 import java.util.Date;
 
@@ -22,9 +20,6 @@ public class AppActivityCodeVO implements Cloneable, Serializable {
 	protected Date sysLastUpdateDate;
 	protected String sysLastUpdateUser;
 	protected boolean dirtyFlag;
-
-	protected PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(
-			this);
 
 	public AppActivityCodeVO() {
 		this(0, null, null, null, null, null, null, null, null);
@@ -45,10 +40,6 @@ public class AppActivityCodeVO implements Cloneable, Serializable {
 		dirtyFlag = true;
 	}
 
-	public void addPropertyChangeListener(PropertyChangeListener listener) {
-		propertyChangeSupport.addPropertyChangeListener(listener);
-	}
-
 	public Object clone() {
 		AppActivityCodeVO clonedObject = null;
 		try {
@@ -58,10 +49,6 @@ public class AppActivityCodeVO implements Cloneable, Serializable {
 		} catch (CloneNotSupportedException _e) {
 		}
 		return clonedObject;
-	}
-
-	public void removePropertyChangeListener(PropertyChangeListener listener) {
-		propertyChangeSupport.removePropertyChangeListener(listener);
 	}
 
 	public long getId() {

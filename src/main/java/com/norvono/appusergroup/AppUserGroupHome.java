@@ -17,9 +17,6 @@ import javax.ejb.ObjectNotFoundException;
  */
 public interface AppUserGroupHome extends EJBHome {
 
-    static final String COMP_NAME = "java:comp/env/ejb/AppUserGroup";
-    static final String JNDI_NAME = "com/norvono/appusergroup/AppUserGroup";
-
     public AppUserGroup create(String dataSourceName, AppUserGroupVO vo) throws CreateException, DAOException, SQLException, RemoteException;
     public AppUserGroup findById(String dataSourceName, long id) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;
     public AppUserGroup findByPrimaryKey(AppUserGroupPK primaryKey) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;

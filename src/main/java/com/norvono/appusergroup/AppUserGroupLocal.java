@@ -6,8 +6,4 @@ import javax.ejb.EJBLocalObject;
  * Local view of the AppUserGroup bean.
  */
 public interface AppUserGroupLocal extends EJBLocalObject {
-
-    public AppUserGroupVO getVO();
-
-    public void setVO(AppUserGroupVO vo);
 }

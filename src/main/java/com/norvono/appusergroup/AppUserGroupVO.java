@@ -2,8 +2,6 @@ package com.norvono.appusergroup;
 
 import com.norvono.common.CSCDate;
 
-import java.beans.PropertyChangeListener;
-import java.beans.PropertyChangeSupport;
 import java.io.Serializable;
 import java.util.Date;
 
@@ -18,9 +16,6 @@ public class AppUserGroupVO implements Cloneable, Serializable {
 	protected Date sysCreateDate;
 	protected String sysCreateUser;
 	protected boolean dirtyFlag;
-
-	protected PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(
-			this);
 
 	public AppUserGroupVO() {
 		this(0, null, null, null, null, null);
@@ -37,10 +32,6 @@ public class AppUserGroupVO implements Cloneable, Serializable {
 		dirtyFlag = true;
 	}
 
-	public void addPropertyChangeListener(PropertyChangeListener listener) {
-		propertyChangeSupport.addPropertyChangeListener(listener);
-	}
-
 	public Object clone() {
 		AppUserGroupVO clonedObject = null;
 		try {
@@ -51,19 +42,13 @@ public class AppUserGroupVO implements Cloneable, Serializable {
 		return clonedObject;
 	}
 
-	public void removePropertyChangeListener(PropertyChangeListener listener) {
-		propertyChangeSupport.removePropertyChangeListener(listener);
-	}
-
 	public long getId() {
 		return id;
 	}
 
 	public void setId(long id) {
-		Long oldId = new Long(this.id);
 		this.id = id;
 		dirtyFlag = true;
-		propertyChangeSupport.firePropertyChange("id", oldId, new Long(this.id));
 	}
 
 	public String getGroup() {
@@ -83,11 +68,8 @@ public class AppUserGroupVO implements Cloneable, Serializable {
 	}
 
 	public void setSysCreateDate(Date sysCreateDate) {
-		Date oldSysCreateDate = this.sysCreateDate;
 		this.sysCreateDate = sysCreateDate != null ? new CSCDate(sysCreateDate) : null;
 		dirtyFlag = true;
-		propertyChangeSupport.firePropertyChange("sysCreateDate", oldSysCreateDate,
-				this.sysCreateDate);
 	}
 
 	public String getSysCreateUser() {

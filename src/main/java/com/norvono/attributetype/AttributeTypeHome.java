@@ -14,13 +14,10 @@ import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 
 /**
- * Remote home for the AttributeType bean, looked up under COMP_NAME from a component environment or
- * JNDI_NAME globally. The first argument of each method names the data source.
+ * Remote home for the AttributeType bean.
+ * The first argument of each method names the data source.
  */
 public interface AttributeTypeHome extends EJBHome {
-
-	static final String COMP_NAME="java:comp/env/ejb/AttributeType";
-	static final String JNDI_NAME="com/norvono/attributetype/AttributeType";
 
 	public AttributeType create(String dataSourceName, AttributeTypeVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException ;
 

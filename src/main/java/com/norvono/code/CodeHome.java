@@ -18,9 +18,6 @@ import javax.ejb.ObjectNotFoundException;
  */
 public interface CodeHome extends EJBHome {
 
-    static final String COMP_NAME = "java:comp/env/ejb/Code";
-    static final String JNDI_NAME = "com/norvono/code/Code";
-
     public Code create(String dataSourceName, CodeVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException;
     public Code findById(String dataSourceName, String type, String code) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;
     public Code findByPrimaryKey(CodePK primaryKey) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;

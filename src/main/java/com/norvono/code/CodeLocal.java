@@ -6,8 +6,4 @@ import javax.ejb.EJBLocalObject;
  * Local view of the Code bean.
  */
 public interface CodeLocal extends EJBLocalObject {
-
-    public CodeVO getVO();
-
-    public void setVO(CodeVO vo);
 }

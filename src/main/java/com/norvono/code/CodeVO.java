@@ -2,8 +2,6 @@ package com.norvono.code;
 
 import com.norvono.common.CSCDate;
 
-import java.beans.PropertyChangeListener;
-import java.beans.PropertyChangeSupport;
 import java.io.Serializable;
 import java.util.Date;
 
@@ -19,9 +17,6 @@ public class CodeVO implements Cloneable, Serializable {
 	protected Date sysLastUpdateDate;
 	protected String sysLastUpdateUser;
 	protected boolean dirtyFlag;
-
-	protected PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(
-			this);
 
 	public CodeVO() {
 		this(null, null, null, null, null, null, null);
@@ -39,10 +34,6 @@ public class CodeVO implements Cloneable, Serializable {
 		dirtyFlag = true;
 	}
 
-	public void addPropertyChangeListener(PropertyChangeListener listener) {
-		propertyChangeSupport.addPropertyChangeListener(listener);
-	}
-
 	/**
 	 * The dates are copied, so the clone shares no mutable date with the original.
 	 */
@@ -57,10 +48,6 @@ public class CodeVO implements Cloneable, Serializable {
 		return clonedObject;
 	}
 
-	public void removePropertyChangeListener(PropertyChangeListener listener) {
-		propertyChangeSupport.removePropertyChangeListener(listener);
-	}
-
 	public String getType() {
 		return type;
 	}
@@ -71,21 +58,5 @@ public class CodeVO implements Cloneable, Serializable {
 
 	public String getDescript() {
 		return descript;
-	}
-
-	public String getStatus() {
-		return status;
-	}
-
-	public Date getSysCreateDate() {
-		return sysCreateDate != null ? new CSCDate(sysCreateDate) : null;
-	}
-
-	public Date getSysLastUpdateDate() {
-		return sysLastUpdateDate != null ? new CSCDate(sysLastUpdateDate) : null;
-	}
-
-	public String getSysLastUpdateUser() {
-		return sysLastUpdateUser;
 	}
 }

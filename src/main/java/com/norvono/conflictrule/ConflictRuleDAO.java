@@ -2,42 +2,28 @@ package com.norvono.conflictrule;
 
 import com.norvono.security.UserInfo;
 
-import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.List;
 
 /**
- * Data access for conflict rules. Each operation has a form that opens its own connection for the
- * user and a form that uses a caller's connection.
+ * Data access for conflict rules.
  */
 public interface ConflictRuleDAO {
 	public void create(UserInfo userInfo, ConflictRuleVO vo) throws SQLException;
-
-	public void create(Connection connection, UserInfo userInfo, ConflictRuleVO vo) throws SQLException;
 
 	/**
 	 * Returns the id when the row exists, -1 otherwise.
 	 */
 	public long findById(UserInfo userInfo, long id) throws SQLException;
 
-	public long findById(Connection connection, UserInfo userInfo, long id) throws SQLException;
-
 	public ConflictRuleVO load(UserInfo userInfo, long id) throws SQLException;
 
-	public ConflictRuleVO load(Connection connection, UserInfo userInfo, long id) throws SQLException;
-
 	public void remove(UserInfo userInfo, long id) throws SQLException;
-
-	public void remove(Connection connection, UserInfo userInfo, long id) throws SQLException;
 
 	/**
 	 * Every rule as ConflictRuleVO elements, in id order.
 	 */
 	public List selectAll(UserInfo userInfo) throws SQLException;
 
-	public List selectAll(Connection connection, UserInfo userInfo) throws SQLException;
-
 	public void store(UserInfo userInfo, ConflictRuleVO vo) throws SQLException;
-
-	public void store(Connection connection, UserInfo userInfo, ConflictRuleVO vo) throws SQLException;
 }

@@ -20,9 +20,6 @@ import javax.sql.DataSource;
  */
 public class ConflictRuleDefaultDAO extends DAO implements ConflictRuleDAO {
 
-	public ConflictRuleDefaultDAO() {
-	}
-
 	public ConflictRuleDefaultDAO(String name, DataSource dataSource) {
 		super(name, dataSource);
 	}

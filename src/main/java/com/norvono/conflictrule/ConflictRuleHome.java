@@ -13,13 +13,10 @@ import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 
 /**
- * Remote home for the ConflictRule bean, looked up under COMP_NAME from a component environment or
- * JNDI_NAME globally. The first argument of each method names the data source.
+ * Remote home for the ConflictRule bean.
+ * The first argument of each method names the data source.
  */
 public interface ConflictRuleHome extends EJBHome {
-
-	static final String COMP_NAME="java:comp/env/ejb/ConflictRule";
-	static final String JNDI_NAME="com/norvono/conflictrule/ConflictRule";
 
 	public ConflictRule create(String dataSourceName, ConflictRuleVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException ;
 

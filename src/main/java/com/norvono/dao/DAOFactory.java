@@ -345,10 +345,6 @@ public class DAOFactory {
 		return (RoleDAO) getDAO(RoleDAO.class, con);
 	}
 
-	public static RoleCodeDAO getRoleCodeDAO(String dataSourceName) throws DAOException {
-		return (RoleCodeDAO) getDAO(RoleCodeDAO.class, dataSourceName);
-	}
-
 	public static RoleCodeDAO getRoleCodeDAO(Connection con) throws DAOException {
 		return (RoleCodeDAO) getDAO(RoleCodeDAO.class, con);
 	}
@@ -418,10 +414,6 @@ public class DAOFactory {
 
 	public static UMFLoadSummaryDAO getUMFLoadSummaryDAO(String dataSourceName) throws DAOException {
 		return (UMFLoadSummaryDAO) getDAO(UMFLoadSummaryDAO.class, dataSourceName);
-	}
-
-	public static UMFLoadSummaryDAO getUMFLoadSummaryDAO(Connection con) throws DAOException {
-		return (UMFLoadSummaryDAO) getDAO(UMFLoadSummaryDAO.class, con);
 	}
 
 

@@ -17,9 +17,6 @@ import javax.ejb.ObjectNotFoundException;
  */
 public interface DataSourceAccountHome extends EJBHome {
 
-    static final String COMP_NAME = "java:comp/env/ejb/DataSourceAccount";
-    static final String JNDI_NAME = "com/norvono/datasourceaccount/DataSourceAccount";
-
     public DataSourceAccount create(String dataSourceName, DataSourceAccountVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException;
     public DataSourceAccount findByCodeAndAccount(String dataSourceName, String code, String account) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;
     public DataSourceAccount findById(String dataSourceName, long id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;

@@ -18,9 +18,6 @@ import javax.ejb.ObjectNotFoundException;
  */
 public interface DataSourceCodeHome extends EJBHome {
 
-    static final String COMP_NAME = "java:comp/env/ejb/DataSourceCode";
-    static final String JNDI_NAME = "com/norvono/datasourcecode/DataSourceCode";
-
     public DataSourceCode create(String dataSourceName, DataSourceCodeVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException;
     public DataSourceCode findById(String dataSourceName, long id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;
     public DataSourceCode findByPrimaryKey(DataSourceCodePK primaryKey) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;

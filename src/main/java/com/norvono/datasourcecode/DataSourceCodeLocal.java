@@ -6,8 +6,4 @@ import javax.ejb.EJBLocalObject;
  * Local view of the DataSourceCode bean.
  */
 public interface DataSourceCodeLocal extends EJBLocalObject {
-
-    public DataSourceCodeVO getVO();
-
-    public void setVO(DataSourceCodeVO vo);
 }

@@ -12,13 +12,10 @@ import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 
 /**
- * Remote home for the DQMGeneric bean, looked up under COMP_NAME from a component environment or
- * JNDI_NAME globally. The first argument of each method names the data source.
+ * Remote home for the DQMGeneric bean.
+ * The first argument of each method names the data source.
  */
 public interface DQMGenericHome extends EJBHome {
-
-	static final String COMP_NAME="java:comp/env/ejb/DQMGeneric";
-	static final String JNDI_NAME="com/norvono/dqmgeneric/DQMGeneric";
 
 	public DQMGeneric create(String dataSourceName, DQMGenericVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException ;
 

@@ -12,14 +12,11 @@ import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 
 /**
- * Remote home for the EntityType bean, looked up under COMP_NAME from a component environment or
- * JNDI_NAME globally. The first argument of each method names the data source; entity types are
+ * Remote home for the EntityType bean.
+ * The first argument of each method names the data source; entity types are
  * read with the data source's own credentials.
  */
 public interface EntityTypeHome extends EJBHome {
-
-	static final String COMP_NAME="java:comp/env/ejb/EntityType";
-	static final String JNDI_NAME="com/norvono/entitytype/EntityType";
 
 	public void checkLogin() throws RemoteException ;
 

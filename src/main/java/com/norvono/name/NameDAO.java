@@ -11,44 +11,12 @@ import java.util.List;
  */
 public interface NameDAO {
 
-    // CRUD.
-    public void create(UserInfo userInfo, NameVO vo) throws SQLException;
-
-    public void create(Connection connection, UserInfo userInfo, NameVO vo) throws SQLException;
-
-    public long findById(UserInfo userInfo, long id) throws SQLException;
-
-    public long findById(Connection connection, UserInfo userInfo, long id) throws SQLException;
-
-    public NameVO load(UserInfo userInfo, long id) throws SQLException;
-
-    public NameVO load(Connection connection, UserInfo userInfo, long id) throws SQLException;
-
-    public void remove(UserInfo userInfo, long id) throws SQLException;
-
-    public void remove(Connection connection, UserInfo userInfo, long id) throws SQLException;
-
-    public void store(UserInfo userInfo, NameVO vo) throws SQLException;
-
-    public void store(Connection connection, UserInfo userInfo, NameVO vo) throws SQLException;
-
     // SELECT.
     public NameVO selectBestNameByEntityID(UserInfo userInfo, long entityId) throws SQLException;
 
     public List selectByEntityId(UserInfo userInfo, long entityId) throws SQLException;
 
     public List selectByEntityId(Connection connection, UserInfo userInfo, long entityId) throws SQLException;
-
-    public List selectByEntityIdAndHash(UserInfo userInfo, long entityId, String hash) throws SQLException;
-
-    public List selectByEntityIdAndHash(Connection connection, UserInfo userInfo, long entityId, String hash)
-            throws SQLException;
-
-    public List selectByEntityResolutionIdAndEntityId(UserInfo userInfo, long erId, long entityId)
-            throws SQLException;
-
-    public List selectByEntityResolutionIdAndEntityId(Connection connection, UserInfo userInfo, long erId,
-            long entityId) throws SQLException;
 
     public List selectByEntityStateList(UserInfo userInfo, List entityStateVOs) throws SQLException;
 
@@ -57,12 +25,7 @@ public interface NameDAO {
 
     public NameVO selectById(UserInfo userInfo, long id) throws SQLException;
 
-    public NameVO selectById(Connection connection, UserInfo userInfo, long id) throws SQLException;
-
     public List selectDisclosedRelatedToByEntityId(UserInfo userInfo, long entityId) throws SQLException;
-
-    public List selectDisclosedRelatedToByEntityId(Connection connection, UserInfo userInfo, long entityId)
-            throws SQLException;
 
     public List selectRelatedToByEntityId(UserInfo userInfo, long entityId) throws SQLException;
 

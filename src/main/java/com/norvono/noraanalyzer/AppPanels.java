@@ -6,15 +6,13 @@ import java.util.Iterator;
 import javax.swing.JComponent;
 
 /**
- * Registry of the view panels the application has created, by name, and the name of the one
- * shown now.
+ * Registry of the view panels the application has created, by name.
  */
 public class AppPanels
 {
     private static AppPanels instance = null;
 
     private HashMap panels = new HashMap();
-    private String currentPanelName = null;
 
     private AppPanels()
     {
@@ -44,6 +42,5 @@ public class AppPanels
 
     public void setCurrentPanelName(String name)
     {
-        currentPanelName = name;
     }
 }

@@ -14,13 +14,10 @@ import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 
 /**
- * Remote home for the NumberType bean, looked up under COMP_NAME from a component environment or
- * JNDI_NAME globally. The first argument of each method names the data source.
+ * Remote home for the NumberType bean.
+ * The first argument of each method names the data source.
  */
 public interface NumberTypeHome extends EJBHome {
-
-	static final String COMP_NAME="java:comp/env/ejb/NumberType";
-	static final String JNDI_NAME="com/norvono/numbertype/NumberType";
 
 	public NumberType create(String dataSourceName, NumberTypeVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException ;
 

@@ -4,29 +4,14 @@ import com.norvono.dao.DAOException;
 import com.norvono.security.ActiveUserCacheException;
 
 import java.sql.SQLException;
-import java.util.List;
 import java.util.Map;
 
-import javax.ejb.CreateException;
 import javax.ejb.EJBLocalHome;
-import javax.ejb.FinderException;
-import javax.ejb.ObjectNotFoundException;
 
 /**
- * Local counterpart of NumberTypeHome with the same methods, but without RemoteException.
+ * Local counterpart of NumberTypeHome.
  */
 public interface NumberTypeLocalHome extends EJBLocalHome {
-	static final String COMP_NAME="java:comp/env/ejb/NumberTypeLocal";
-	static final String JNDI_NAME="com/norvono/numbertype/NumberTypeLocal";
-
-	public NumberTypeLocal create(String dataSourceName, NumberTypeVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException ;
-
-	public NumberTypeLocal findById(String dataSourceName, long id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException ;
-
-	public NumberTypeLocal findByPrimaryKey(NumberTypePK primaryKey) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException ;
-
-	public List selectAll(String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException ;
-
 	/**
 	 * Returns every type keyed by its id as a Short; refresh asks for the table to be read again.
 	 */

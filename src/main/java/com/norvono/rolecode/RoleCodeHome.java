@@ -18,9 +18,6 @@ import javax.ejb.ObjectNotFoundException;
  */
 public interface RoleCodeHome extends EJBHome {
 
-    static final String COMP_NAME = "java:comp/env/ejb/RoleCode";
-    static final String JNDI_NAME = "com/norvono/rolecode/RoleCode";
-
     public RoleCode create(String dataSourceName, RoleCodeVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException;
     public RoleCode findById(String dataSourceName, short id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;
     public RoleCode findByPrimaryKey(RoleCodePK primaryKey) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;

@@ -6,8 +6,4 @@ import javax.ejb.EJBLocalObject;
  * Local view of the RoleCode bean.
  */
 public interface RoleCodeLocal extends EJBLocalObject {
-
-    public RoleCodeVO getVO();
-
-    public void setVO(RoleCodeVO vo);
 }

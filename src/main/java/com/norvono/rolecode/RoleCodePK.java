@@ -10,10 +10,6 @@ public class RoleCodePK implements Serializable {
     public String dataSourceName;
     public short id;
 
-    public RoleCodePK() {
-        this(null, (short) -1);
-    }
-
     public RoleCodePK(String dataSourceName, short id) {
         this.dataSourceName = dataSourceName;
         this.id = id;

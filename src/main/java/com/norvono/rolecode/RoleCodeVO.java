@@ -2,8 +2,6 @@ package com.norvono.rolecode;
 
 import com.norvono.common.CSCDate;
 
-import java.beans.PropertyChangeListener;
-import java.beans.PropertyChangeSupport;
 import java.io.Serializable;
 import java.util.Date;
 
@@ -20,9 +18,6 @@ public class RoleCodeVO implements Cloneable, Serializable {
 	protected Date sysLastUpdateDate;
 	protected String sysLastUpdateUser;
 	protected boolean dirtyFlag;
-
-	protected PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(
-			this);
 
 	public RoleCodeVO() {
 		this((short) 0, null, null, null, null, null, null, null);
@@ -42,10 +37,6 @@ public class RoleCodeVO implements Cloneable, Serializable {
 		dirtyFlag = true;
 	}
 
-	public void addPropertyChangeListener(PropertyChangeListener listener) {
-		propertyChangeSupport.addPropertyChangeListener(listener);
-	}
-
 	public Object clone() {
 		RoleCodeVO clonedObject = null;
 		try {
@@ -57,39 +48,7 @@ public class RoleCodeVO implements Cloneable, Serializable {
 		return clonedObject;
 	}
 
-	public void removePropertyChangeListener(PropertyChangeListener listener) {
-		propertyChangeSupport.removePropertyChangeListener(listener);
-	}
-
 	public short getId() {
 		return id;
-	}
-
-	public String getCode() {
-		return code;
-	}
-
-	public String getDescript() {
-		return descript;
-	}
-
-	public String getRoleClass() {
-		return roleClass;
-	}
-
-	public String getRecStat() {
-		return recStat;
-	}
-
-	public Date getSysCreateDate() {
-		return sysCreateDate != null ? new CSCDate(sysCreateDate) : null;
-	}
-
-	public Date getSysLastUpdateDate() {
-		return sysLastUpdateDate != null ? new CSCDate(sysLastUpdateDate) : null;
-	}
-
-	public String getSysLastUpdateUser() {
-		return sysLastUpdateUser;
 	}
 }

@@ -13,14 +13,11 @@ import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 
 /**
- * Remote home for the SepConflict bean, looked up under COMP_NAME from a component environment or
- * JNDI_NAME globally. The first argument of each method names the data source; "by user" means
+ * Remote home for the SepConflict bean.
+ * The first argument of each method names the data source; "by user" means
  * the caller.
  */
 public interface SepConflictHome extends EJBHome {
-
-	static final String COMP_NAME="java:comp/env/ejb/SepConflict";
-	static final String JNDI_NAME="com/norvono/sepconflict/SepConflict";
 
 	public SepConflict create(String dataSourceName, SepConflictVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException ;
 

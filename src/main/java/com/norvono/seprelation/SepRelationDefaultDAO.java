@@ -20,9 +20,6 @@ import javax.sql.DataSource;
  */
 public class SepRelationDefaultDAO extends DAO implements SepRelationDAO {
 
-	public SepRelationDefaultDAO() {
-	}
-
 	public SepRelationDefaultDAO(String name, DataSource dataSource) {
 		super(name, dataSource);
 	}

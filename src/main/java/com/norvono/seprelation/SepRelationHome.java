@@ -13,13 +13,10 @@ import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 
 /**
- * Remote home for the SepRelation bean, looked up under COMP_NAME from a component environment or
- * JNDI_NAME globally. The first argument of each method names the data source.
+ * Remote home for the SepRelation bean.
+ * The first argument of each method names the data source.
  */
 public interface SepRelationHome extends EJBHome {
-
-	static final String COMP_NAME="java:comp/env/ejb/SepRelation";
-	static final String JNDI_NAME="com/norvono/seprelation/SepRelation";
 
 	public SepRelation create(String dataSourceName, SepRelationVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException ;
 

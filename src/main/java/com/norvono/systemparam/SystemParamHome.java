@@ -17,9 +17,6 @@ import javax.ejb.ObjectNotFoundException;
  */
 public interface SystemParamHome extends EJBHome {
 
-    static final String COMP_NAME = "java:comp/env/ejb/SystemParam";
-    static final String JNDI_NAME = "com/norvono/systemparam/SystemParam";
-
     public SystemParam create(String dataSourceName, SystemParamVO vo) throws CreateException, DAOException, SQLException, RemoteException;
     public SystemParam findByGroupAndCode(String dataSourceName, String paramGroup, String paramCode) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;
     public SystemParam findById(String dataSourceName, long id) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;

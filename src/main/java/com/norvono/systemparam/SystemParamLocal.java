@@ -6,8 +6,4 @@ import javax.ejb.EJBLocalObject;
  * Local view of the SystemParam bean.
  */
 public interface SystemParamLocal extends EJBLocalObject {
-
-    public SystemParamVO getVO();
-
-    public void setVO(SystemParamVO vo);
 }

@@ -17,9 +17,6 @@ import javax.ejb.ObjectNotFoundException;
  */
 public interface UserHome extends EJBHome {
 
-    static final String COMP_NAME = "java:comp/env/ejb/User";
-    static final String JNDI_NAME = "com/norvono/user/User";
-
     public User create(String dataSourceName, UserVO vo) throws CreateException, DAOException, SQLException, RemoteException;
     public User findById(String dataSourceName, long id) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;
     public User findByNameAndPassword(String dataSourceName, String userName, String password) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException;

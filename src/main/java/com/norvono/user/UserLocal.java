@@ -6,8 +6,4 @@ import javax.ejb.EJBLocalObject;
  * Local view of the User bean.
  */
 public interface UserLocal extends EJBLocalObject {
-
-    public UserVO getVO();
-
-    public void setVO(UserVO vo);
 }

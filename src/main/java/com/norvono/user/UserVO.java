@@ -1,7 +1,5 @@
 package com.norvono.user;
 
-import java.beans.PropertyChangeListener;
-import java.beans.PropertyChangeSupport;
 import java.io.Serializable;
 
 /**
@@ -16,9 +14,6 @@ public class UserVO implements Cloneable, Serializable {
 	protected String status;
 	protected String preferences;
 	protected boolean dirtyFlag;
-
-	protected PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(
-			this);
 
 	public UserVO() {
 		this(0, null, null, null, null, null);
@@ -35,10 +30,6 @@ public class UserVO implements Cloneable, Serializable {
 		dirtyFlag = true;
 	}
 
-	public void addPropertyChangeListener(PropertyChangeListener listener) {
-		propertyChangeSupport.addPropertyChangeListener(listener);
-	}
-
 	public Object clone() {
 		UserVO clonedObject = null;
 		try {
@@ -46,10 +37,6 @@ public class UserVO implements Cloneable, Serializable {
 		} catch (CloneNotSupportedException _e) {
 		}
 		return clonedObject;
-	}
-
-	public void removePropertyChangeListener(PropertyChangeListener listener) {
-		propertyChangeSupport.removePropertyChangeListener(listener);
 	}
 
 	public long getId() {
@@ -65,11 +52,8 @@ public class UserVO implements Cloneable, Serializable {
 	}
 
 	public void setPassword(String password) {
-		String oldPassword = this.password;
 		this.password = password;
 		dirtyFlag = true;
-		propertyChangeSupport.firePropertyChange("password", oldPassword,
-				this.password);
 	}
 
 	/**
@@ -79,19 +63,12 @@ public class UserVO implements Cloneable, Serializable {
 		return dbLoginFlag;
 	}
 
-	public String getStatus() {
-		return status;
-	}
-
 	public String getPreferences() {
 		return preferences;
 	}
 
 	public void setPreferences(String preferences) {
-		String oldPreferences = this.preferences;
 		this.preferences = preferences;
 		dirtyFlag = true;
-		propertyChangeSupport.firePropertyChange("preferences", oldPreferences,
-				this.preferences);
 	}
 }

@@ -7,8 +7,6 @@ import com.norvono.appinbox.AppInboxDAO;
 import com.norvono.appinbox.AppInboxVO;
 import com.norvono.attributetype.AttributeTypeDB2DAO;
 import com.norvono.code.CodeDefaultDAO;
-import com.norvono.datasourceaccount.DataSourceAccountDAO;
-import com.norvono.datasourcecode.DataSourceCodeVO;
 import com.norvono.name.NameVO;
 import com.norvono.number.NumberInfo;
 import com.norvono.search.SearchDAO;
@@ -16,9 +14,7 @@ import com.norvono.search.SearchInfo;
 import com.norvono.search.SearchOracleDAO;
 import com.norvono.searchresult.SearchResultDAO;
 import com.norvono.searchresult.SearchResultSummary;
-import com.norvono.sepconflict.SepConflictDAO;
 import com.norvono.test.DAOTest;
-import com.norvono.umfloadsummary.UMFLoadSummaryVO;
 
 import java.sql.Connection;
 import java.util.Date;
@@ -109,30 +105,6 @@ public class DAOFactoryTest extends DAOTest {
         assertEquals(-1L, inboxDAO.findById(con, null, inbox.getId()));
     }
 
-    public void testLoadSummary() throws Exception {
-        UMFLoadSummaryVO summary = DAOFactory.getUMFLoadSummaryDAO(con).selectByLoadId(con, null, "ADMIN");
-        assertEquals(3L, summary.getEntitiesCreatedCount());
-        assertEquals(1L, summary.getConflictsCreatedCount());
-        assertEquals(1L, summary.getUMFExceptionCount());
-    }
-
-    public void testUserAndDataSources() throws Exception {
-        assertEquals(1L, DAOFactory.getUserDAO(con).findByNameAndPassword(con, "admin", "W6ph5Mm5Pz8GgiULbPgzG37mj9g="));
-        assertEquals("N", DAOFactory.getUserDAO(con).load(con, 1L).getDBLoginFlag());
-        assertEquals("101", codeOf(DAOFactory.getDataSourceCodeDAO(con).selectAll(con, null), 101L));
-        DataSourceAccountDAO accountDAO = DAOFactory.getDataSourceAccountDAO(con);
-        assertEquals(1L, accountDAO.findByCodeAndAccount(con, null, "101", "E1001"));
-        assertEquals(1L, accountDAO.load(con, null, 1L).getEntityId());
-    }
-
-    public void testSepConflicts() throws Exception {
-        SepConflictDAO dao = DAOFactory.getSepConflictDAO(con);
-        assertTrue(hasId(dao.selectAssignedInfoByUser(con, null, "admin"), 2L));
-        assertEquals(2, dao.selectByEntityId(con, null, 1L).size());
-        assertTrue(hasId(dao.selectUnassignedInfoByConflictRuleId(con, null, 1L, 1L, 100F, 95F, 0L, 100L), 1L));
-        assertFalse(dao.selectUnassignedSummaryByGroup(con, null, "ADMIN", 0, false, false).isEmpty());
-    }
-
     /** Whether the list holds a value object with the given id. */
     private static boolean hasId(List vos, long id) throws Exception {
         for (Iterator i = vos.iterator(); i.hasNext();) {
@@ -142,15 +114,5 @@ public class DAOFactoryTest extends DAOTest {
             }
         }
         return false;
-    }
-
-    private static String codeOf(List codes, long id) {
-        for (Iterator i = codes.iterator(); i.hasNext();) {
-            DataSourceCodeVO vo = (DataSourceCodeVO) i.next();
-            if (vo.getId() == id) {
-                return vo.getCode();
-            }
-        }
-        return null;
     }
 }

@@ -4,7 +4,4 @@ package com.norvono.swing.graph;
  * Source of the mouse events a graph UI forwards to its listeners.
  */
 public interface GraphUIMouseEventProvider {
-    public void addGraphUIMouseEventListener(GraphUIMouseEventListener listener);
-
-    public void removeGraphUIMouseEventListener(GraphUIMouseEventListener listener);
 }
