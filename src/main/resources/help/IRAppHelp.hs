@@ -1,7 +1,7 @@
 <?xml version="1.0" encoding="ISO-8859-1"?>
 <!DOCTYPE helpset PUBLIC "-//Sun Microsystems Inc.//DTD JavaHelp HelpSet Version 2.0//EN" "http://java.sun.com/products/javahelp/helpset_2_0.dtd">
 <helpset version="2.0">
-  <title>DB2 Identity Resolution Help</title>
+  <title>Identity Resolution Help</title>
   <maps>
     <homeID>index</homeID>
     <mapref location="IRAppMap.jhm"/>
@@ -16,7 +16,7 @@
     <name>IRMain</name>
     <size width="600" height="400"/>
     <location x="50" y="50"/>
-    <title>DB2 Identity Resolution Help</title>
+    <title>Identity Resolution Help</title>
     <toolbar>
       <helpaction>javax.help.BackAction</helpaction>
       <helpaction>javax.help.ForwardAction</helpaction>

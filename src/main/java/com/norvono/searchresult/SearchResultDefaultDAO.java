@@ -799,8 +799,8 @@ public class SearchResultDefaultDAO extends DAO implements SearchResultDAO
 			SearchResultVO searchResultVO;
 			while ( rs.next() )
 			{
-				// This view carries the extended columns, so they are read even though the object
-				// type is the plain VO.
+				// This view carries the extended columns, so they are read into a SearchResultInfo,
+				// which keeps them.
 				searchResultVO =
 					new SearchResultInfo(
 							rs.getLong( "search_result_id" ),

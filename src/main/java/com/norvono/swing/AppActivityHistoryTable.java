@@ -142,7 +142,7 @@ public class AppActivityHistoryTable extends JTable {
             AppActivityHistoryVO ahVO = (AppActivityHistoryVO)data.get(row);
 
             switch (column) {
-                case 0: retObj = new Date(); break;
+                case 0: retObj = ahVO.getSysCreateDate(); break;
                 // codeMap is keyed by Long code id. It must be set, and must hold every row's code
                 // id, before any row is rendered.
                 case 1: retObj = ((AppActivityCodeVO)(codeMap.get(new Long(ahVO.getActCodeId())))).getCode(); break;

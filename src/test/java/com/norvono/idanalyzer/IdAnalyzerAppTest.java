@@ -10,16 +10,11 @@ import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.help.JHelp;
-import javax.print.DocFlavor;
-import javax.print.MultiDocPrintService;
-import javax.print.PrintService;
-import javax.print.PrintServiceLookup;
-import javax.print.StreamPrintServiceFactory;
-import javax.print.attribute.AttributeSet;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
@@ -100,34 +95,27 @@ public class IdAnalyzerAppTest {
         click(menuItem(text("Edit"), text("Copy")));
         assertEquals("John", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
 
-        // the printer: a PostScript file printer
-        File file = File.createTempFile("print", ".ps");
-        file.deleteOnExit();
-        final PrintService printer = StreamPrintServiceFactory.lookupStreamPrintServiceFactories(
-                DocFlavor.SERVICE_FORMATTED.PAGEABLE, "application/postscript")[0]
-                .getPrintService(new FileOutputStream(file));
-        PrintServiceLookup.registerServiceProvider(new PrintServiceLookup() {
-            public PrintService getDefaultPrintService() {
-                return printer;
-            }
-            public PrintService[] getPrintServices() {
-                return new PrintService[] { printer };
-            }
-            public PrintService[] getPrintServices(DocFlavor flavor, AttributeSet attributes) {
-                return getPrintServices();
-            }
-            public MultiDocPrintService[] getMultiDocPrintServices(DocFlavor[] flavors, AttributeSet attributes) {
-                return new MultiDocPrintService[0];
-            }
-        });
+        // the printer: the stand-in writes the job to the next free print-<n>.ps
+        File file = new File("print-1.ps");
+        for (int n = 2; file.exists(); n++)
+            file = new File("print-" + n + ".ps");
         clickLater(menuItem(text("File"), text("Print")));
         JDialog printDialog = waitForDialog("Print");
         clickLater(button(printDialog, "Print"));
-        for (int i = 0; i < 300 && !new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").contains("%%EOF"); i++)
+        for (int i = 0; i < 300 && !(file.exists() && new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").contains("%%EOF")); i++)
             Thread.sleep(100);
         String printed = new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
+        file.delete();
         assertTrue("PostScript", printed.startsWith("%!PS"));
         assertTrue("a page", printed.contains("showpage"));
+        // the text drawn, from its PostScript strings: <hex> width x y S
+        StringBuilder shown = new StringBuilder();
+        Matcher strings = Pattern.compile("<([0-9a-f]*)> \\S+ \\S+ \\S+ S").matcher(printed);
+        while (strings.find())
+            for (int i = 0; i < strings.group(1).length(); i += 2)
+                shown.append((char) Integer.parseInt(strings.group(1).substring(i, i + 2), 16));
+        assertTrue(shown.toString(), shown.indexOf(text("FirstName")) >= 0);
+        assertTrue(shown.toString(), shown.indexOf("John") >= 0);
     }
 
     /** Puts text in the field, selects it and gives the field the focus. */

@@ -10,6 +10,7 @@ import com.norvono.swing.SearchResultTable;
 import com.norvono.swing.SearchTable;
 
 import java.awt.Container;
+import java.text.SimpleDateFormat;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
@@ -47,7 +48,10 @@ public class SearchListPanelTest {
         open(results, 0, "detailButton");
         SearchResultPanel resultPanel = (SearchResultPanel) waitForPanel(SearchResultPanel.class);
         assertEquals(2, ((EntityTable) find(resultPanel, EntityTable.class, "entityTable")).getRowCount());
-        assertEquals("ASSIGNED", ((AppActivityHistoryTable) find(resultPanel, AppActivityHistoryTable.class, "historyTable")).getValueAt(0, 1));
+        AppActivityHistoryTable history = (AppActivityHistoryTable) find(resultPanel, AppActivityHistoryTable.class, "historyTable");
+        assertEquals("ASSIGNED", history.getValueAt(0, 1));
+        // the history entry's own date (seed.sql), not the time it is shown
+        assertEquals("2026-12-01 10:00", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(history.getValueAt(0, 0)));
 
         open(null, 0, "resolutionDetailButton");
         ResolutionDetailPanel detailPanel = (ResolutionDetailPanel) waitForPanel(ResolutionDetailPanel.class);

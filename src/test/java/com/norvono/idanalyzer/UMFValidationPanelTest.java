@@ -10,18 +10,11 @@ import java.awt.Graphics;
 import java.awt.Window;
 import java.awt.print.PrinterGraphics;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.print.DocFlavor;
-import javax.print.MultiDocPrintService;
-import javax.print.PrintService;
-import javax.print.PrintServiceLookup;
-import javax.print.StreamPrintServiceFactory;
-import javax.print.attribute.AttributeSet;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLayeredPane;
@@ -86,26 +79,11 @@ public class UMFValidationPanelTest {
         assertEquals("1 NUMBER SSN " + text("OK") + " 1 0", row(recordSegments, 1));
         assertEquals("1 NUMBER XYZ " + text("Undefined") + " 0 1", row(recordSegments, 2));
 
-        // a printer (PostScript to a file; not the default, so a printer another test names stays
-        // its default), and a mark on the view that sees the view printed
-        File ps = File.createTempFile("print", ".ps");
-        ps.deleteOnExit();
-        final PrintService printer = StreamPrintServiceFactory.lookupStreamPrintServiceFactories(
-                DocFlavor.SERVICE_FORMATTED.PAGEABLE, "application/postscript")[0].getPrintService(new FileOutputStream(ps));
-        PrintServiceLookup.registerServiceProvider(new PrintServiceLookup() {
-            public PrintService getDefaultPrintService() {
-                return null;
-            }
-            public PrintService[] getPrintServices() {
-                return new PrintService[] { printer };
-            }
-            public PrintService[] getPrintServices(DocFlavor flavor, AttributeSet attributes) {
-                return getPrintServices();
-            }
-            public MultiDocPrintService[] getMultiDocPrintServices(DocFlavor[] flavors, AttributeSet attributes) {
-                return new MultiDocPrintService[0];
-            }
-        });
+        // the printer: the stand-in writes the job to the next free print-<n>.ps; and a mark on
+        // the view that sees the view printed
+        File ps = new File("print-1.ps");
+        for (int n = 2; ps.exists(); n++)
+            ps = new File("print-" + n + ".ps");
         final boolean[] printed = new boolean[1];
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
@@ -124,6 +102,9 @@ public class UMFValidationPanelTest {
         for (int i = 0; i < 300 && !printed[0]; i++)
             Thread.sleep(100);
         assertTrue("view printed", printed[0]);
+        for (int i = 0; i < 300 && !(ps.exists() && new String(Files.readAllBytes(ps.toPath()), "ISO-8859-1").contains("%%EOF")); i++)
+            Thread.sleep(100);
+        assertTrue("printed to " + ps, ps.delete());
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 view.setVisible(false);
