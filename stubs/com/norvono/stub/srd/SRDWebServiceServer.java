@@ -31,10 +31,10 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * Answers SOAP 1.1 document/literal requests for the four operations on the host, port and path
+ * Answers SOAP 1.1 document/literal requests for the three operations on the host, port and path
  * of the setting webservices.url (classpath /src/etc/system.properties). The operation is the
- * request's body element: umfEntity (loadRecord), umfSearch (basicQuery), umfRequest (process),
- * scoreDefinition (score). A failure is answered with a SOAP fault carrying its message.
+ * request's body element: umfEntity (loadRecord), umfSearch (basicQuery), umfRequest (process).
+ * A failure is answered with a SOAP fault carrying its message.
  */
 public class SRDWebServiceServer {
     private static final String NS = "urn:webservice.app.norvono.com";
@@ -85,8 +85,6 @@ public class SRDWebServiceServer {
                 part = string("basicQueryReturn", processor.basicQuery(argument));
             } else if ("umfRequest".equals(operation)) {
                 part = string("umfResponse", processor.process(argument));
-            } else if ("scoreDefinition".equals(operation)) {
-                part = string("scoreReturn", processor.score(argument));
             } else {
                 throw new IllegalArgumentException("No operation takes the element " + operation);
             }

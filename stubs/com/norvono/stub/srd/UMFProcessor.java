@@ -1,5 +1,5 @@
 // Stand-in for the SRD entity-resolution server behind the SRDWebService web service, which cannot
-// be had here: the work its four operations do on the project's database (schema
+// be had here: the work its three operations do on the project's database (schema
 // src/main/resources/sql/schema.sql), written from the project's callers only. No resolution
 // engine is rebuilt: records are stored as sent, and a search matches the stored records that
 // equal a record it names.
@@ -37,10 +37,13 @@ import org.xml.sax.InputSource;
 /**
  * The operations:
  * <ul>
- * <li>loadRecord(UMF_ENTITY): stores the names, addresses, numbers, attributes and e-mail
- * addresses under the data-source account. A new account gets a new entity; an account already
- * loaded gets the records added to its entity. The answer is the entity id, never merged.
- * Records carrying a LOAD_GROUP are counted for that load.</li>
+ * <li>loadRecord(UMF_ENTITY): DSRC_ACTION A stores the names, addresses, numbers, attributes and
+ * e-mail addresses under the data-source account. A new account gets a new entity; an account
+ * already loaded gets the records added to its entity. C replaces the stored records of the
+ * account with the record's; D deletes the account and its records (sys_delete_dt, as the DAOs
+ * read only undeleted rows). After C or D a best name or address that was deleted moves to the
+ * entity's first remaining one. The answer is the entity id, never merged. Records carrying a
+ * LOAD_GROUP are counted for that load.</li>
  * <li>basicQuery(UMF_PSEARCH): a new search account is a persistent search: the entities (other
  * than search entities) with a stored record equal to a record of the search are found, scored
  * by the share of the search's records they match, filtered by MIN_LIKE_SCORE and cut at
@@ -51,7 +54,6 @@ import org.xml.sax.InputSource;
  * its reason, group, user texts and expiry.</li>
  * <li>process(UMF_PROC): FLUSH_STATS writes the counts of the loads since the last flush to
  * umf_load_sum, umf_sum_resolution and umf_sum_exception and answers SUCCESS.</li>
- * <li>score(UMF_PSEARCH): the matches basicQuery would answer, without storing anything.</li>
  * </ul>
  */
 class UMFProcessor {
@@ -76,7 +78,7 @@ class UMFProcessor {
     synchronized LoadResult loadRecord(String umf) throws Exception {
         Element root = parse(umf);
         String action = text(root, "DSRC_ACTION");
-        if (!"A".equals(action) && !"C".equals(action)) {
+        if (!"A".equals(action) && !"C".equals(action) && !"D".equals(action)) {
             throw new IllegalArgumentException("Unsupported DSRC_ACTION " + action + " for UMF_ENTITY");
         }
         String loadGroup = text(root, "LOAD_GROUP");
@@ -90,7 +92,7 @@ class UMFProcessor {
         }
         Connection con = connect();
         try {
-            long[] stored = storeAccount(con, root, "UMF_ENTITY", records(con, root));
+            long[] stored = storeAccount(con, root, "UMF_ENTITY", "D".equals(action) ? new ArrayList() : records(con, root));
             con.commit();
             if (counts != null) {
                 counts[0] += stored[2];
@@ -217,16 +219,6 @@ class UMFProcessor {
         }
     }
 
-    synchronized String score(String umf) throws Exception {
-        Element root = parse(umf);
-        Connection con = connect();
-        try {
-            return result(root, -1, match(con, root, records(con, root)));
-        } finally {
-            con.close();
-        }
-    }
-
     /**
      * One name, address, number, attribute or e-mail record of a document, with the type id its
      * NUM_TYPE or ATTR_TYPE names, and its row id once stored.
@@ -266,7 +258,7 @@ class UMFProcessor {
             String tag = e.getTagName().toUpperCase();
             Record record = null;
             if (tag.equals("NAME") || tag.equals("ADDRESS") || tag.equals("EMAIL_ADDR")) {
-                record = new Record(tag.equals("EMAIL_ADDR") ? "EMAIL" : tag, e);
+                record = new Record(tag, e);
             } else if (tag.equals("NUMBER")) {
                 record = new Record(tag, e);
                 record.typeId = typeId(con, "SELECT num_type_id FROM num_type WHERE num_type = ?", text(e, "NUM_TYPE"), "NUM_TYPE");
@@ -282,16 +274,20 @@ class UMFProcessor {
     }
 
     /**
-     * Stores the document's account and records. Returns {entity id, account id, 1 if the entity
-     * is new else 0}.
+     * Stores the document's account and records; for DSRC_ACTION C or D first deletes the
+     * account's stored records, for D the account too. Returns {entity id, account id, 1 if the
+     * entity is new else 0}.
      */
     private long[] storeAccount(Connection con, Element root, String docType, List records) throws Exception {
         long dsrcId = typeId(con, "SELECT dsrc_id FROM dsrc_code WHERE dsrc_code = ?", text(root, "DSRC_CODE"), "DSRC_CODE");
         long[] account = findAccount(con, root);
         boolean created = account == null;
+        String action = text(root, "DSRC_ACTION");
+        boolean replaced = "C".equals(action) || "D".equals(action);
         if (created) {
-            if ("C".equals(text(root, "DSRC_ACTION"))) {
-                throw new IllegalArgumentException("No account " + text(root, "DSRC_ACCT") + " of data source " + text(root, "DSRC_CODE") + " to change");
+            if (replaced) {
+                throw new IllegalArgumentException("No account " + text(root, "DSRC_ACCT") + " of data source " + text(root, "DSRC_CODE")
+                    + " to " + ("C".equals(action) ? "change" : "delete"));
             }
             Long entityTypeId = null;
             if (text(root, "ENTITY_TYPE") != null) {
@@ -315,6 +311,15 @@ class UMFProcessor {
                 new Object[] {new Long(accountId), new Long(dsrcId), text(root, "DSRC_ACCT"), text(root, "DSRC_REF"), new Long(entityId),
                     date(text(root, "SRC_CREATE_DT")), date(text(root, "SRC_LSTUPD_DT")), text(root, "SRC_LSTUPD_US"), now(), docType});
             account = new long[] {accountId, entityId};
+        } else if (replaced) {
+            Object[] values = new Object[] {now(), new Long(account[0])};
+            String[] tables = {"name", "address", "nums", "attribute", "email_addr"};
+            for (int t = 0; t < tables.length; t++) {
+                update(con, "UPDATE " + tables[t] + " SET sys_delete_dt = ? WHERE dsrc_acct_id = ? AND sys_delete_dt IS NULL", values);
+            }
+            if ("D".equals(action)) {
+                update(con, "UPDATE dsrc_acct SET sys_delete_dt = ? WHERE dsrc_acct_id = ?", values);
+            }
         }
         Long bestNameId = null;
         Long bestAddrId = null;
@@ -360,6 +365,12 @@ class UMFProcessor {
         if (created) {
             update(con, "UPDATE entity SET best_name_id = ?, best_addr_id = ? WHERE entity_id = ?",
                 new Object[] {bestNameId, bestAddrId, new Long(account[1])});
+        } else if (replaced) {
+            Object[] values = new Object[] {new Long(account[1]), new Long(account[1]), new Long(account[1])};
+            update(con, "UPDATE entity SET best_name_id = (SELECT MIN(name_id) FROM name WHERE entity_id = ? AND sys_delete_dt IS NULL)"
+                + " WHERE entity_id = ? AND best_name_id IN (SELECT name_id FROM name WHERE entity_id = ? AND sys_delete_dt IS NOT NULL)", values);
+            update(con, "UPDATE entity SET best_addr_id = (SELECT MIN(addr_id) FROM address WHERE entity_id = ? AND sys_delete_dt IS NULL)"
+                + " WHERE entity_id = ? AND best_addr_id IN (SELECT addr_id FROM address WHERE entity_id = ? AND sys_delete_dt IS NOT NULL)", values);
         }
         return new long[] {account[1], account[0], created ? 1 : 0};
     }
@@ -483,10 +494,8 @@ class UMFProcessor {
 
     private static String result(Element root, long erId, List matches) {
         StringBuffer sb = new StringBuffer("<UMF_PSEARCH_RESULT>");
-        sb.append(element("DSRC_CODE", text(root, "DSRC_CODE"))).append(element("DSRC_ACCT", text(root, "DSRC_ACCT")));
-        if (erId > 0) {
-            sb.append(element("ER_ID", String.valueOf(erId)));
-        }
+        sb.append(element("DSRC_CODE", text(root, "DSRC_CODE"))).append(element("DSRC_ACCT", text(root, "DSRC_ACCT")))
+            .append(element("ER_ID", String.valueOf(erId)));
         for (Iterator i = matches.iterator(); i.hasNext();) {
             Match m = (Match) i.next();
             sb.append("<MATCH_ENTITY>").append(element("MATCHED_ENTITY_ID", String.valueOf(m.entityId)))
