@@ -27,23 +27,17 @@ class MainWindowFixture {
     static final String BUNDLE = "resource/easVisualizer";
 
     static IdAnalyzerApp app;
-    private static ActionList actions;
 
     /** The main window; started on first use. */
     static synchronized IdAnalyzerApp start() throws Exception {
         if (app == null) {
-            // Other tests may have built the ActionList on their own window.
-            ActionList.actionList = null;
             new Thread(new Runnable() {
                 public void run() {
                     IdAnalyzerApp.main(new String[0]);
                 }
             }).start();
             app = (IdAnalyzerApp) waitForWindow(IdAnalyzerApp.class);
-            actions = ActionList.actionList;
         }
-        ActionList.actionList = actions;
-        AppState.getInstance().setFrame(app);
         return app;
     }
 

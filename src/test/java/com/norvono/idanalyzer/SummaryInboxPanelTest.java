@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.norvono.inbox.Summary;
 import com.norvono.swing.SummaryTable;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 
 /**
@@ -20,17 +23,16 @@ public class SummaryInboxPanelTest {
         SummaryInboxPanel panel = (SummaryInboxPanel) waitForPanel(SummaryInboxPanel.class);
         SummaryTable table = (SummaryTable) find(panel, SummaryTable.class, "summaryTable");
 
-        // seed.sql: one search result and one conflict assigned to admin
-        long searchResults = 0;
-        long conflicts = 0;
+        Set rows = new HashSet();
         for (int row = 0; row < table.getRowCount(); row++) {
             Summary summary = table.getRow(row);
-            if ("ASSIGNED".equals(summary.getStatus()) && summary.getType().equals("Search Result"))
-                searchResults += summary.getCount();
-            else if ("ASSIGNED".equals(summary.getStatus()) && summary.getType().equals("Conflict"))
-                conflicts += summary.getCount();
+            rows.add(summary.getType() + " | " + summary.getDescript() + " | " + summary.getStatus() + " | " + summary.getCount());
         }
-        assertTrue("assigned search results counted: " + searchResults, searchResults > 0);
-        assertTrue("assigned conflicts counted: " + conflicts, conflicts > 0);
+        // seed.sql: search result 1 and conflict 2 are in admin's inbox; search result 2 (search
+        // reason FRAUD) and the open conflict 1 (rule 1, alerted for group ADMIN) are unassigned
+        assertTrue(rows.toString(), rows.contains("Search Result | Your Assigned Search Results | ASSIGNED | 1"));
+        assertTrue(rows.toString(), rows.contains("Conflict | Your Assigned Conflicts | ASSIGNED | 1"));
+        assertTrue(rows.toString(), rows.contains("Search Result | Fraud investigation | " + text("PENDING") + " | 1"));
+        assertTrue(rows.toString(), rows.contains("Conflict | Employee related to vendor | " + text("P") + " | 1"));
     }
 }

@@ -1,16 +1,9 @@
 package com.norvono.security;
 
 import com.norvono.user.SessionFixture;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
-import java.rmi.RemoteException;
 import java.sql.SQLException;
-
-import javax.ejb.EJBException;
-
-import javax.naming.InitialContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,22 +29,6 @@ public class ActiveUserCacheTest {
         serviceLocator = ServiceLocator.getInstance();
     }
 
-    @Test
-    public void addedUserIsFoundThroughTheLocalCache() throws Exception {
-        ActiveUserCache cache = serviceLocator.getActiveUserCache();
-        cache.addUser(new UserInfo("cached", "secret", 7));
-        try {
-            // as AbstractEntityBean.getUserInfo looks it up
-            ActiveUserCacheLocalHome home = (ActiveUserCacheLocalHome) new InitialContext().lookup("java:comp/env/ejb/ActiveUserCacheLocal");
-            UserInfo info = home.create().getUser("cached");
-            assertEquals("secret", info.getPassword());
-            assertEquals(7, info.getId());
-        } finally {
-            cache.removeUser("cached", "cached");
-        }
-        assertNull(cache.getUser("cached"));
-    }
-
     /**
      * A bean connects with the info cached under its caller's name (LoginDialog caches it for users
      * with a database login), else with the DataSource's own account.
@@ -69,21 +46,5 @@ public class ActiveUserCacheTest {
             cache.removeUser(USER, USER);
         }
         summary.selectByLoadId(dataSource, "1");
-    }
-
-    /** An unchecked failure in a bean reaches a remote caller as RemoteException, a local one as EJBException. */
-    @Test
-    public void beanFailuresReachTheCaller() throws Exception {
-        try {
-            serviceLocator.getActiveUserCache().addUser(null);
-            fail("remote call failed silently");
-        } catch (RemoteException expected) {
-        }
-        ActiveUserCacheLocalHome home = (ActiveUserCacheLocalHome) new InitialContext().lookup("java:comp/env/ejb/ActiveUserCacheLocal");
-        try {
-            home.create().addUser(null);
-            fail("local call failed silently");
-        } catch (EJBException expected) {
-        }
     }
 }

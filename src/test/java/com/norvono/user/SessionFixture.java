@@ -15,9 +15,6 @@ import javax.security.auth.login.LoginContext;
  */
 public class SessionFixture {
 
-    /** SHA-1/Base64 of "password", the seeded admin's stored password. */
-    public static final String PASSWORD_HASH = Util.sha1WithBase64("password".toCharArray());
-
     private static boolean loggedIn;
 
     /** Logs admin in once per JVM and returns the data source name the client sends. */
@@ -28,7 +25,7 @@ public class SessionFixture {
             AppState.getInstance();
             ServiceLocator.getInstance();
             LoginContext loginContext = new LoginContext(AppState.getInstance().getLoginConfigName(),
-                    new SubrealmCallbackHandler("NoraAnalyzerRealm", new AuthCallbackHandler("admin", PASSWORD_HASH.toCharArray())));
+                    new SubrealmCallbackHandler("NoraAnalyzerRealm", new AuthCallbackHandler("admin", Util.sha1WithBase64("password".toCharArray()).toCharArray())));
             loginContext.login();
             AppState.getInstance().setSubject(loginContext.getSubject());
             AppPrefs.getInstance().setSubject(loginContext.getSubject());
