@@ -148,7 +148,7 @@ public class SearchResultPanel extends VisualizerViewPanel {
         statusValue.setText((searchResultInfo.getStatus() != null) ? searchResultInfo.getStatus()
                 : ResourceBundle.getBundle("resource/easVisualizer").getString("PENDING"));
         likenessScoreValue.setText(String.valueOf(searchResultInfo.getLikeScore()));
-        relationshipsValue.setText(String.valueOf(searchResultInfo.getRelCount()));
+        relationshipsValue.setText(String.valueOf(Math.max(searchResultInfo.getRelCount(), 0)));
 
         List entityList = new ArrayList();
         entityList.add(entityInfoA);
@@ -159,9 +159,10 @@ public class SearchResultPanel extends VisualizerViewPanel {
     }
 
     /**
-     * The history table names each entry's code through the search activity codes.
+     * The history table names each entry's code through the search activity codes; returns
+     * them by id.
      */
-    private void setHistory(List historyList) {
+    private Map setHistory(List historyList) {
         Map codeMap = new HashMap();
         List codeList = AppCache.getInstance().getSearchAppActivityCodeList();
         for (int i = 0; codeList != null && i < codeList.size(); i++) {
@@ -170,6 +171,7 @@ public class SearchResultPanel extends VisualizerViewPanel {
         }
         historyTable.setCodeMap(codeMap);
         historyTable.setData(historyList);
+        return codeMap;
     }
 
     private void addDisposition() {
@@ -185,7 +187,10 @@ public class SearchResultPanel extends VisualizerViewPanel {
         try {
             Search search = ServiceLocator.getInstance().getSearch(searchResultInfo.getSearchId());
             search.addAppActivityHistory(historyVO);
-            setHistory(search.getResultAppActivityHistory(searchResultInfo.getId()));
+            Map codeMap = setHistory(search.getResultAppActivityHistory(searchResultInfo.getId()));
+            // the result's status is now the chosen code's code (SearchEJB.addAppActivityHistory)
+            searchResultInfo.setStatus(((AppActivityCodeVO) codeMap.get(new Long(historyVO.getActCodeId()))).getCode());
+            statusValue.setText(searchResultInfo.getStatus());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
             setStatusMessage(e.getMessage(), e.toString(), StatusMessage.MESSAGE_PRIORITY_HIGH,

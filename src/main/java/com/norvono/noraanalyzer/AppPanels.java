@@ -6,13 +6,15 @@ import java.util.Iterator;
 import javax.swing.JComponent;
 
 /**
- * Registry of the view panels the application has created, by name.
+ * Registry of the view panels the application has created, by name, and the name of the one
+ * shown now.
  */
 public class AppPanels
 {
     private static AppPanels instance = null;
 
     private HashMap panels = new HashMap();
+    private String currentPanelName = null;
 
     private AppPanels()
     {
@@ -42,5 +44,6 @@ public class AppPanels
 
     public void setCurrentPanelName(String name)
     {
+        currentPanelName = name;
     }
 }
