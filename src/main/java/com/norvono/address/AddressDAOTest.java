@@ -16,8 +16,8 @@ import junit.framework.Assert;
 public class AddressDAOTest extends DAOTest {
 
     /**
-     * Failures inside the test methods are logged through this logger rather than rethrown, so the
-     * log is where a failed query or assertion appears.
+     * An exception inside a test method is logged through this logger and then fails the test, so
+     * the log holds its stack trace.
      */
     private static Logger logger = Logger.getLogger(AddressDAOTest.class.getName());
 
@@ -46,11 +46,11 @@ public class AddressDAOTest extends DAOTest {
             // selectByEntityId, which returns AddressVO objects.
             Assert.assertEquals(1l, ((Long) results.get(0)).longValue());
         } catch (Exception e) {
-            // Every exception is caught here, including the AssertionFailedError thrown by a
-            // failed Assert, since it is a Throwable subclass only if caught as Error; as written
-            // only Exception subclasses are caught, so assertion failures still propagate while
-            // SQL and cast failures are only logged.
+            // Only Exception subclasses are caught here, so a failed Assert (an Error) propagates
+            // as it is, while SQL and cast failures are logged and then reported as a test
+            // failure.
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             // Closing happens in finally so the connection is returned even when the query or an
             // assertion fails; a failure to close is ignored so it cannot hide the earlier
@@ -76,6 +76,7 @@ public class AddressDAOTest extends DAOTest {
             Assert.assertEquals(1l, id);
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (conn != null) {
@@ -141,6 +142,7 @@ public class AddressDAOTest extends DAOTest {
             Assert.assertEquals(null, vo.getUspsRecType());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (conn != null) {
@@ -201,6 +203,7 @@ public class AddressDAOTest extends DAOTest {
             Assert.assertEquals(null, vo.getUspsRecType());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (conn != null) {
@@ -261,6 +264,7 @@ public class AddressDAOTest extends DAOTest {
             Assert.assertEquals(null, vo.getUspsRecType());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (conn != null) {
@@ -323,6 +327,7 @@ public class AddressDAOTest extends DAOTest {
             Assert.assertEquals(null, vo.getUspsRecType());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (conn != null) {
@@ -380,6 +385,7 @@ public class AddressDAOTest extends DAOTest {
             Assert.assertEquals(null, vo.getUspsRecType());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (conn != null) {
