@@ -197,9 +197,10 @@ public class AddressVO implements Cloneable, Serializable
         AddressVO vo = null;
         try
         {
-            // super.clone() also copies the propertyChangeSupport reference, so the clone shares
-            // this object's listener registry.
+            // super.clone() copies the propertyChangeSupport reference, so the clone is given its
+            // own listener registry, with itself as the event source.
             vo =(AddressVO)super.clone();
+            vo.propertyChangeSupport = new PropertyChangeSupport( vo );
 
             vo.statusDate = this.statusDate != null ? new CSCDate( this.statusDate ) : null;
             vo.validFromDate = this.validFromDate != null ? new CSCDate( this.validFromDate ) : null;
