@@ -64,9 +64,9 @@ public class AppActivityHistoryDAOTest extends DAOTest
 		}
 		catch( Exception x )
 		{
-			// Exceptions, including assertion failures, are only logged here, so a failure does
-			// not fail the JUnit test.
+			// Exceptions are logged here and then fail the JUnit test.
 			logger.log(Level.SEVERE, x.getMessage(), x);
+			Assert.fail( x.toString() );
 		}
 		finally
 		{
@@ -89,6 +89,7 @@ public class AppActivityHistoryDAOTest extends DAOTest
 		catch( Exception x )
 		{
 			logger.log(Level.SEVERE, x.getMessage(), x);
+			Assert.fail( x.toString() );
 		}
 		finally
 		{
@@ -117,6 +118,7 @@ public class AppActivityHistoryDAOTest extends DAOTest
 		catch( Exception x )
 		{
 			logger.log(Level.SEVERE, x.getMessage(), x);
+			Assert.fail( x.toString() );
 		}
 		finally
 		{
@@ -137,6 +139,7 @@ public class AppActivityHistoryDAOTest extends DAOTest
 		catch( Exception x )
 		{
 			logger.log(Level.SEVERE, x.getMessage(), x);
+			Assert.fail( x.toString() );
 		}
 		finally
 		{
@@ -170,6 +173,7 @@ public class AppActivityHistoryDAOTest extends DAOTest
 		catch( Exception x )
 		{
 			logger.log(Level.SEVERE, x.getMessage(), x);
+			Assert.fail( x.toString() );
 		}
 		finally
 		{
@@ -201,6 +205,7 @@ public class AppActivityHistoryDAOTest extends DAOTest
 		catch( Exception x )
 		{
 			logger.log(Level.SEVERE, x.getMessage(), x);
+			Assert.fail( x.toString() );
 		}
 		finally
 		{
