@@ -95,8 +95,8 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
             ps.setString(5, vo.comment);
             ps.setString(6, vo.user);
             ps.setLong(7, vo.entityId);
-            // The full Timestamp keeps the time of day, but load and select read this column back
-            // with getDate, so a reloaded VO can differ from the one just created.
+            // The full Timestamp keeps the time of day, but select reads this column back
+            // with getDate, so a VO from select can differ from the one just created.
             ps.setTimestamp(8, new Timestamp(vo.sysCreateDate.getTime()));
             ps.executeUpdate();
             // Only after a successful insert is the VO marked clean, so a following store call is
@@ -231,7 +231,7 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
                     rs.getString("act_comment"),
                     rs.getString("act_user"),
                     rs.getLong("entity_id"),
-                    rs.getDate("sys_create_dt"));
+                    rs.getTimestamp("sys_create_dt"));
                 // The constructor marks a new VO dirty; clearing the flag here keeps a freshly
                 // loaded record from being rewritten by store.
                 returnVal.dirtyFlag = false;
