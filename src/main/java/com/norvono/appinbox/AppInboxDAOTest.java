@@ -54,9 +54,10 @@ public class AppInboxDAOTest extends DAOTest
       }
       catch (Exception ex)
       {
-         // Failures, including assertion errors wrapped as exceptions, are only logged here, so a
-         // broken step does not stop the later steps.
+         // Failures, including assertion errors wrapped as exceptions, are logged here and then
+         // fail the test, since the later steps rely on this one.
          logger.log(Level.SEVERE, ex.getMessage(), ex);
+         Assert.fail(ex.getMessage());
       }
       finally
       {
@@ -91,6 +92,7 @@ public class AppInboxDAOTest extends DAOTest
       catch (Exception ex)
       {
          logger.log(Level.SEVERE, ex.getMessage(), ex);
+         Assert.fail(ex.getMessage());
       }
       finally
       {
@@ -127,6 +129,7 @@ public class AppInboxDAOTest extends DAOTest
       catch (Exception ex)
       {
          logger.log(Level.SEVERE, ex.getMessage(), ex);
+         Assert.fail(ex.getMessage());
       }
       finally
       {
@@ -160,6 +163,7 @@ public class AppInboxDAOTest extends DAOTest
       catch (Exception ex)
       {
          logger.log(Level.SEVERE, ex.getMessage(), ex);
+         Assert.fail(ex.getMessage());
       }
       finally
       {
@@ -199,6 +203,7 @@ public class AppInboxDAOTest extends DAOTest
       catch (Exception ex)
       {
          logger.log(Level.SEVERE, ex.getMessage(), ex);
+         Assert.fail(ex.getMessage());
       }
       finally
       {
