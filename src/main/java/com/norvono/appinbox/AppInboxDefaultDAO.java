@@ -279,7 +279,7 @@ public class AppInboxDefaultDAO extends DAO implements AppInboxDAO
                resultSet.getString("source_type"),
                resultSet.getLong("source_id"),
                resultSet.getString("status"),
-               resultSet.getDate("sys_create_dt"),
+               resultSet.getTimestamp("sys_create_dt"),
                resultSet.getString("sys_create_us")
             );
             // The constructor marks new objects dirty. A freshly loaded row matches the database,
