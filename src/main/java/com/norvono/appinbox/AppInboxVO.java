@@ -92,9 +92,10 @@ public class AppInboxVO implements Cloneable, Serializable
 
       try
       {
-         // The shallow copy shares propertyChangeSupport, whose source stays the original, so a
-         // clone's changes are reported to the original's listeners.
+         // The shallow copy would share propertyChangeSupport, so the clone gets its own, with
+         // itself as source and no listeners.
          rval = (AppInboxVO)super.clone();
+         rval.propertyChangeSupport = new PropertyChangeSupport(rval);
          // The date is copied again so the clone and the original do not share a mutable Date.
          rval.sysCreateDate = ((sysCreateDate != null)
             ? new CSCDate(sysCreateDate)
