@@ -58,8 +58,9 @@ AppUserGroupDAO dao = DAOFactory.getAppUserGroupDAO(con);
       }
       catch (Exception exc)
       {
-         // Exceptions are only logged, so a database error does not fail the test.
+         // Exceptions are logged and rethrown, so a database error fails the test.
          logger.log(Level.SEVERE,exc.getMessage(),exc);
+         throw new RuntimeException(exc);
       }
       finally
       {
@@ -90,6 +91,7 @@ AppUserGroupDAO dao = DAOFactory.getAppUserGroupDAO(con);
       catch (Exception exc)
       {
          logger.log(Level.SEVERE,exc.getMessage(),exc);
+         throw new RuntimeException(exc);
       }
       finally
       {
@@ -119,6 +121,7 @@ AppUserGroupDAO dao = DAOFactory.getAppUserGroupDAO(con);
       catch (Exception exc)
       {
          logger.log(Level.SEVERE,exc.getMessage(),exc);
+         throw new RuntimeException(exc);
       }
       finally
       {
@@ -150,6 +153,7 @@ AppUserGroupDAO dao = DAOFactory.getAppUserGroupDAO(con);
       catch (Exception exc)
       {
          logger.log(Level.SEVERE,exc.getMessage(),exc);
+         throw new RuntimeException(exc);
       }
       finally
       {
@@ -192,6 +196,7 @@ AppUserGroupDAO dao = DAOFactory.getAppUserGroupDAO(con);
       catch (Exception exc)
       {
          logger.log(Level.SEVERE,exc.getMessage(),exc);
+         throw new RuntimeException(exc);
       }
       finally
       {
@@ -218,7 +223,7 @@ AppUserGroupDAO dao = DAOFactory.getAppUserGroupDAO(con);
          AppUserGroupVO aug = null;
          List list = dao.selectUsersByGroup(con,null,testVO.getGroup());
          
-         // If no rows come back, get(0) throws, and the catch below only logs it.
+         // If no rows come back, get(0) throws, and the catch below logs and rethrows it.
          aug = (AppUserGroupVO) list.get(0);
 
          assertEquals(testVO.getId(),aug.getId());
@@ -231,6 +236,7 @@ AppUserGroupDAO dao = DAOFactory.getAppUserGroupDAO(con);
       catch (Exception exc)
       {
          logger.log(Level.SEVERE,exc.getMessage(),exc);
+         throw new RuntimeException(exc);
       }
       finally
       {
@@ -271,6 +277,7 @@ AppUserGroupDAO dao = DAOFactory.getAppUserGroupDAO(con);
       catch (Exception exc)
       {
          logger.log(Level.SEVERE,exc.getMessage(),exc);
+         throw new RuntimeException(exc);
       }
       finally
       {
