@@ -208,13 +208,13 @@ public class AppUserGroupDefaultDAO extends DAO implements AppUserGroupDAO
 
          if (rs.next())
          {
-         // getDate drops the time of day, so a loaded create date can differ from the Timestamp
-         // that was written.
+         // The create date is read as a Timestamp so that its time of day is kept when the row is
+         // stored again.
          AppUserGroupVO vo = new AppUserGroupVO(rs.getLong("app_user_group_id"),
                                                 rs.getString("app_group"),
                                                 rs.getString("app_user"),
                                                 rs.getString("rec_stat"),
-                                                rs.getDate("sys_create_dt"),
+                                                rs.getTimestamp("sys_create_dt"),
                                                 rs.getString("sys_create_us"));
 
             // Freshly loaded rows match the database, so store is a no-op until a setter marks
