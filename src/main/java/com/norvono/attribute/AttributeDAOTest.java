@@ -53,6 +53,7 @@ public class AttributeDAOTest extends DAOTest {
 		} catch (Exception e) {
 			
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.getMessage());
 			
 		} finally {
 			
@@ -107,6 +108,7 @@ public class AttributeDAOTest extends DAOTest {
 		} catch (Exception e) {
 			
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.getMessage());
 			
 		} finally {
 			
@@ -147,6 +149,7 @@ public class AttributeDAOTest extends DAOTest {
 		} catch (Exception e) {
 			
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.getMessage());
 			
 		} finally {
 			
@@ -185,6 +188,7 @@ public class AttributeDAOTest extends DAOTest {
 		} catch (Exception e) {
 			
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.getMessage());
 			
 		} finally {
 			
@@ -225,6 +229,7 @@ public class AttributeDAOTest extends DAOTest {
 		} catch (Exception e) {
 			
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.getMessage());
 			
 		} finally {
 			
@@ -265,6 +270,7 @@ public class AttributeDAOTest extends DAOTest {
 		} catch (Exception e) {
 			
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.getMessage());
 			
 		} finally {
 			
@@ -309,6 +315,7 @@ public class AttributeDAOTest extends DAOTest {
 		} catch (Exception e) {
 			
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.getMessage());
 			
 		} finally {
 			
@@ -338,7 +345,7 @@ public class AttributeDAOTest extends DAOTest {
 				conn);
 			// The date is never read.
 			Date now = new Date();
-			// The result is not checked; the test only logs an exception if the call throws.
+			// The result is not checked; the test fails if the call throws.
 			dao.selectInfoById(
 				conn,
 				null,
@@ -347,6 +354,7 @@ public class AttributeDAOTest extends DAOTest {
 		} catch (Exception e) {
 			
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.getMessage());
 			
 		} finally {
 			
