@@ -98,6 +98,7 @@ public class AttributeVO implements Cloneable, java.io.Serializable {
 			// super.clone() copies fields shallowly, so each mutable date is replaced with its own
 			// copy below; without that, the clone and the original would share Date objects.
 			copy = (AttributeVO)super.clone();
+			copy.propertyChangeSupport = new PropertyChangeSupport(copy);
 			copy.date				= this.date == null ? null
 				: new CSCDate(this.date);
 			copy.validFromDate		= this.validFromDate == null ? null
