@@ -17,8 +17,8 @@ import junit.framework.Assert;
 public class CodeDAOTest extends DAOTest {
 	
 	/**
-	 * Each test logs exceptions and does not rethrow them, so failed assertions and database
-	 * errors are logged, not reported as test failures.
+	 * Each test logs an exception and then rethrows it, so a database error is logged and
+	 * reported as a test failure.
 	 */
 	private static Logger logger = Logger.getLogger(CodeDAOTest.class.getName());
 	
@@ -46,6 +46,7 @@ public class CodeDAOTest extends DAOTest {
 	        Assert.assertEquals(true,DAOFactory.getCodeDAO(conn).findByTypeAndCode(conn, null, this.testVO.getType(), this.testVO.getCode()));
 	    } catch (Exception e) {
 	        logger.log( Level.SEVERE, e.getMessage(), e);
+	        throw new RuntimeException(e);
 	    } finally {
 	        try {
 	            if (conn != null) {
@@ -65,6 +66,7 @@ public class CodeDAOTest extends DAOTest {
 	        CodeVO vo = DAOFactory.getCodeDAO(conn).load(conn, null, this.testVO.getType(), this.testVO.getCode());
 	    } catch (Exception e) {
 	        logger.log( Level.SEVERE, e.getMessage(), e);
+	        throw new RuntimeException(e);
 	    } finally {
 	        try {
 	            if (conn != null) {
@@ -85,6 +87,7 @@ public class CodeDAOTest extends DAOTest {
 	        Assert.assertEquals(2,list.size());
 	    } catch (Exception e) {
 	        logger.log( Level.SEVERE, e.getMessage(), e);
+	        throw new RuntimeException(e);
 	    } finally {
 	        try {
 	            if (conn != null) {
