@@ -475,7 +475,7 @@ public class AppState implements com.norvono.util.AppState {
       if (url2 != null)
       {
         host = url2.getHost();
-        port = Integer.toString(url2.getPort());
+        port = Integer.toString(url2.getPort() != -1 ? url2.getPort() : url2.getDefaultPort());
         path = url2.getPath();
         if (path != null && path.length() > 0)
         {
