@@ -265,6 +265,11 @@ public class PasswordDialog extends javax.swing.JDialog {
             appState.setLoginInfo(lc, ui);
         } catch (Exception ex) {
         	ex.printStackTrace();
+            AppState.getInstance().handleError(
+                this,
+                String.valueOf(ex),
+                ResourceBundle.getBundle("resource/easVisualizer").getString("PasswordError"),
+                JOptionPane.WARNING_MESSAGE);
         }
         
         setVisible(false);
