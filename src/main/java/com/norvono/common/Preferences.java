@@ -457,11 +457,11 @@ public class Preferences {
         // Colors equal to their defaults are left out, so a saved file holds only the colors the
         // user changed.
         if (backgroundColor != null && !backgroundColor.equals(DEFAULT_BACKGROUND))
-            p.setProperty(BACKGROUND_COLOR, colorToString(backgroundColor));
+            p.setProperty(BACKGROUND_COLOR, Integer.toString(backgroundColor.getRGB()));
         if (controlColor != null && !controlColor.equals(DEFAULT_CONTROL))
-            p.setProperty(CONTROL_COLOR, colorToString(controlColor));
+            p.setProperty(CONTROL_COLOR, Integer.toString(controlColor.getRGB()));
         if (textColor != null && !textColor.equals(DEFAULT_TEXT))
-            p.setProperty(TEXT_COLOR, colorToString(textColor));
+            p.setProperty(TEXT_COLOR, Integer.toString(textColor.getRGB()));
         // The globe flag is always written, even when false, so it never falls back to a default
         // on reload.
         if (showBlueGlobes)
@@ -532,9 +532,8 @@ public class Preferences {
         lAndF = DEFAULT;
         theme = DEFAULT;
         showBlueGlobes = DEFAULT_SHOW_BLUE_GLOBES;
-        // After a reset, setProperty throws NullPointerException until setCurrentPreferences runs
-        // again.
-        otherProperties = null;
+        // After a reset, the other properties are empty.
+        otherProperties = new Properties();
     }
 
     /**
