@@ -103,14 +103,19 @@ public class WebStartEnv {
         } catch (Exception e) {
         }
         try {
+            byte[] bytes = data.getBytes(ENCODING);
             if (fc == null) {
-                // The entry is reserved at 100 bytes. The service may grant a different maximum
-                // length, and larger data can fail to write; that failure is only printed.
-                getPersistenceService().create(u, 100);
+                // The entry is reserved at 100 bytes or the encoded data size, whichever is larger.
+                // The service may grant a different maximum length, and larger data can fail to
+                // write; that failure is only printed.
+                getPersistenceService().create(u, Math.max(100, bytes.length));
                 fc = getPersistenceService().get(u);
+                if (fc.getMaxLength() < bytes.length) {
+                    fc.setMaxLength(bytes.length);
+                }
             }
             OutputStream os = fc.getOutputStream(false);
-            os.write(data.getBytes(ENCODING));
+            os.write(bytes);
             os.close();
             // Tag 2 is PersistenceService.DIRTY, which marks the entry as changed locally.
             getPersistenceService().setTag(u, 2);
