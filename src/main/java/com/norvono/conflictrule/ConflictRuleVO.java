@@ -18,9 +18,8 @@ public class ConflictRuleVO implements Cloneable, Serializable {
     protected short minAlertThreshold;
     protected boolean dirtyFlag;
     /**
-     * Bound to this instance at construction. Because clone() is shallow, a copy shares this
-     * support object, so the copy's setters fire events with the original as source and reach the
-     * original's listeners.
+     * Bound to this instance at construction. clone() gives a copy its own support object, bound
+     * to the copy and starting with no listeners.
      */
     protected PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(this);
 
@@ -45,13 +44,14 @@ public class ConflictRuleVO implements Cloneable, Serializable {
     }
 
     /**
-     * This is a shallow copy. The strings and the listener support are shared with the source, not
-     * duplicated.
+     * This is a shallow copy. The strings are shared with the source, not duplicated. The listener
+     * support is new, bound to the copy, and starts with no listeners.
      */
     public Object clone() {
         ConflictRuleVO vo = null;
         try {
             vo = (ConflictRuleVO) super.clone();
+            vo.propertyChangeSupport = new PropertyChangeSupport(vo);
         } catch (CloneNotSupportedException e) {
             //Will not happen.
         }
