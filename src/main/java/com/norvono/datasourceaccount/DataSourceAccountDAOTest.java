@@ -34,6 +34,7 @@ public class DataSourceAccountDAOTest extends DAOTest {
 
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.toString());
 		} finally {
 			// Close errors are ignored so cleanup never hides the test result.
 			try {	
@@ -53,6 +54,7 @@ public class DataSourceAccountDAOTest extends DAOTest {
 			
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.toString());
 		} finally {
 			try {	
 				if (connection != null) {
@@ -71,6 +73,7 @@ public class DataSourceAccountDAOTest extends DAOTest {
 			
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.toString());
 		} finally {
 			try {	
 				if (connection != null) {
@@ -89,6 +92,7 @@ public class DataSourceAccountDAOTest extends DAOTest {
 			
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.toString());
 		} finally {
 			try {	
 				if (connection != null) {
@@ -110,6 +114,7 @@ public class DataSourceAccountDAOTest extends DAOTest {
 			
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.toString());
 		} finally {
 			try {	
 				if (connection != null) {
