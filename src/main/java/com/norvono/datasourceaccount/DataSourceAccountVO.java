@@ -96,9 +96,8 @@ public class DataSourceAccountVO implements Cloneable, Serializable
     }
 
     /**
-     * Dates are copied so the clone and the original share no mutable Date. The shallow copy still
-     * shares propertyChangeSupport, whose source is the original, so listeners added to either
-     * object hear changes to both, and events from the clone name the original as source.
+     * Dates are copied so the clone and the original share no mutable Date. The clone gets its own
+     * propertyChangeSupport, with the clone as source and no listeners registered.
      */
     public Object clone()
     {
@@ -107,6 +106,7 @@ public class DataSourceAccountVO implements Cloneable, Serializable
 		try
 		{
 			vo = (DataSourceAccountVO) super.clone();
+			vo.propertyChangeSupport = new PropertyChangeSupport(vo);
 			vo.srcCreateDate = this.srcCreateDate != null ? new CSCDate(this.srcCreateDate):null;
 			vo.srcLastUpdateDate = this.srcLastUpdateDate != null ? new CSCDate(this.srcLastUpdateDate):null;
 			vo.sysCreateDate = this.sysCreateDate != null ? new CSCDate(this.sysCreateDate):null; 
