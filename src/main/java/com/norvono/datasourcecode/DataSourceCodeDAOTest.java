@@ -38,8 +38,8 @@ public class DataSourceCodeDAOTest  extends DAOTest {
     public void testFindById() {
         Connection con = null;
 
-        // Failures are logged and not rethrown, so only the assertEquals in testFindById can make
-        // a test fail.
+        // Failures are logged and then reported through Assert.fail, so they make the test fail,
+        // as does the assertEquals.
         try {
             con = getConnection();
 
@@ -52,6 +52,7 @@ public class DataSourceCodeDAOTest  extends DAOTest {
             Assert.assertEquals(testVO.getId(), id);
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 // The connection is closed here even if getting the DAO or the query fails, and
@@ -79,6 +80,7 @@ public class DataSourceCodeDAOTest  extends DAOTest {
             dao.load(con, null, testVO.getId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (con != null) {
@@ -104,6 +106,7 @@ public class DataSourceCodeDAOTest  extends DAOTest {
             dao.selectAll(con, null);
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (con != null) {
@@ -129,6 +132,7 @@ public class DataSourceCodeDAOTest  extends DAOTest {
             dao.selectSearchCodeList(con, null);
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (con != null) {
@@ -156,6 +160,7 @@ public class DataSourceCodeDAOTest  extends DAOTest {
             dao.selectAllBySearchFlag(con, null, 0);
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (con != null) {
