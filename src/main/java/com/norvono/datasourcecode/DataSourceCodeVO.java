@@ -41,8 +41,7 @@ public class DataSourceCodeVO implements Cloneable, Serializable
    protected String transliterate;
    protected boolean dirtyFlag;
    /**
-    * Listeners are not cloned with the object; a clone shares this support, which still reports
-    * the original as source.
+    * Listeners are not cloned with the object; a clone gets its own support with itself as source.
     */
    protected PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(this);
 
@@ -102,13 +101,14 @@ public class DataSourceCodeVO implements Cloneable, Serializable
    }
 
    /**
-    * Fields are copied shallowly except the two dates, which get fresh copies so the clone and the
-    * original do not share mutable state.
+    * Fields are copied shallowly except the two dates, which get fresh copies, and the change
+    * support, which is new and empty, so the clone and the original do not share mutable state.
     */
    public Object clone() {
       DataSourceCodeVO clone = null;
       try {
           clone = (DataSourceCodeVO) super.clone();
+          clone.propertyChangeSupport = new PropertyChangeSupport(clone);
           clone.sysCreateDate = (this.sysCreateDate != null) ?
              new CSCDate(this.sysCreateDate) : null;
           clone.sysLastUpdateDate = (this.sysLastUpdateDate != null) ?
