@@ -179,15 +179,15 @@ public abstract class DQMGenericDefaultDAO
       rs = statement.executeQuery();
 
       if (rs.next()) {
-        // Dates come from getDate, so time of day is not kept in the loaded object.
+        // Dates come from getTimestamp, so time of day is kept in the loaded object.
         vo = new DQMGenericVO(rs.getString("elem_name"),
                               rs.getString("elem_code"),
                               rs.getString("elem_value"),
                               rs.getString("gen_reason"),
                               rs.getString("gen_status"),
-                              rs.getDate("sys_create_dt"),
+                              rs.getTimestamp("sys_create_dt"),
                               rs.getString("sys_create_us"),
-                              rs.getDate("sys_lstupd_dt"),
+                              rs.getTimestamp("sys_lstupd_dt"),
                               rs.getString("sys_lstupd_us"));
         // A freshly loaded object matches the row, so store will skip it until it is changed.
         vo.dirtyFlag = false;
