@@ -81,10 +81,10 @@ public Object clone() {
     EMailAddressVO vo = null;
 
     try {
-        // The field-by-field copy shares the String fields, which cannot be changed, and the
-        // listener support object. The Date fields would also be shared, so they are replaced
-        // below.
+        // The field-by-field copy shares the String fields, which cannot be changed. The listener
+        // support object and the Date fields would also be shared, so they are replaced below.
         vo = (EMailAddressVO)super.clone();
+        vo.propertyChangeSupport = new java.beans.PropertyChangeSupport(vo);
         vo.addrStatDate = addrStatDate != null ? new CSCDate(addrStatDate) : null;
         vo.validFromDate = validFromDate != null ? new CSCDate(validFromDate) : null;
         vo.validThruDate = validThruDate != null ? new CSCDate(validThruDate) : null;
