@@ -51,6 +51,7 @@ public class EntityDAOTest extends DAOTest {
             Assert.assertEquals(testVO1.getId(), entityId);
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 // The connection is closed on every path; errors while closing are ignored.
@@ -72,6 +73,7 @@ public class EntityDAOTest extends DAOTest {
             Assert.assertEquals(testNameId, entityId);
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (con != null) con.close();
@@ -92,6 +94,7 @@ public class EntityDAOTest extends DAOTest {
             DAOFactory.getEntityDAO(con).load(con, null, testVO1.getId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (con != null) con.close();
@@ -112,6 +115,7 @@ public class EntityDAOTest extends DAOTest {
             DAOFactory.getEntityDAO(con).selectMatchInfo(con, null, testVO1.getId(), testVO2.getId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (con != null) con.close();
