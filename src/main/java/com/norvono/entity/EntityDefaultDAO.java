@@ -153,6 +153,7 @@ public abstract class EntityDefaultDAO extends DAO implements EntityDAO {
 		ResultSet rs = null;
 		long target;
 		boolean notFound=true;
+		List visited = new ArrayList();
 		
 		try {
 			if (connection == null) {
@@ -171,7 +172,7 @@ public abstract class EntityDefaultDAO extends DAO implements EntityDAO {
 			if (rs.next()) {
 				target = id;
 				// A relocation cycle with no DSRC_ACCT row, such as 10 to 20 and 20 back to 10,
-				// keeps this loop running forever.
+				// ends the walk with rc left at -1.
 				while (notFound) {
 					// Each pass reuses stmt and rs, so the previous ones are closed before being
 					// replaced.
@@ -190,6 +191,7 @@ public abstract class EntityDefaultDAO extends DAO implements EntityDAO {
 					} else {
 						if (rs != null) { rs.close(); }
 						if (stmt != null) { stmt.close(); }
+						visited.add(Long.valueOf(target));
 						// If the ID does not exist in the DSRC_ACCT, we need to find the 'relocated to' entity_id
 						stmt = conn.createStatement();
 						queryStatement = new StringBuffer();
@@ -201,6 +203,8 @@ public abstract class EntityDefaultDAO extends DAO implements EntityDAO {
 						if (rs.next()) {
 						    // Get the entity_id that this original entity was re-located to. 
 						    target = rs.getLong("id");
+						    // A target already visited means the chain loops back: rc stays -1.
+						    if (visited.contains(Long.valueOf(target))) { notFound=false; }
 						} else {
 							// End of the chain with no DSRC_ACCT match: rc stays -1.
 							notFound=false;
