@@ -41,7 +41,7 @@ import com.norvono.umf.Search;
 import com.norvono.util.IdFactory;
 
 import java.io.InputStream;
-import java.io.StringBufferInputStream;
+import java.io.StringReader;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,6 +65,7 @@ import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
 import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
 import org.xml.sax.helpers.DefaultHandler;
 
 public class EntityEJB extends AbstractEntityBean {
@@ -681,10 +682,8 @@ public class EntityEJB extends AbstractEntityBean {
             saxParserFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             SAXParser saxParser = saxParserFactory.newSAXParser();
             
-            in = new StringBufferInputStream(umf);
-            
             UMFSearchResultDataHandler handler = new UMFSearchResultDataHandler(dataSourceName);
-            saxParser.parse(in, handler);
+            saxParser.parse(new InputSource(new StringReader(umf)), handler);
             
             searchResult = handler.getSearchResult();
  
@@ -1684,8 +1683,8 @@ public class EntityEJB extends AbstractEntityBean {
 
     /**
      * Sends the account's names, addresses, attributes and numbers as a UMF Change through the web
-     * service's default endpoint. Failures are only logged, so the caller is never told about
-     * them.
+     * service URL configured for the data source. Failures are logged and reported to the caller
+     * as an EJBException.
      */
     public void setDataSourceAccount(DataSourceAccountInfo info) {
         try {
@@ -1736,7 +1735,7 @@ public class EntityEJB extends AbstractEntityBean {
             while (iter.hasNext()) {
                 attrVO = (AttributeVO)iter.next();
                 // No refresh on a missing type id here; such an id throws and the whole change is
-                // dropped after logging.
+                // dropped and reported after logging.
                 change.addAttribute(((AttributeTypeVO)attrTypeMap.get(new Short(attrVO.getTypeId()))).getType(),
                                  attrVO.getValue(),
                                  attrVO.getValidFromDate(),
@@ -1766,12 +1765,12 @@ public class EntityEJB extends AbstractEntityBean {
             logger.finer("UMF Add: " + umf);
 
             SRDWebServiceEndpoint srdservice = new SRDWebServiceEndpointLocator();
-            // The service is reached through its default endpoint and not through the URL
-            // configured for the data source.
-            srdservice.getSRDWebService().loadRecord(umf);
+            // The service is reached through the URL configured for the data source.
+            srdservice.getSRDWebService(DAOFactory.getInstance(dataSourceName).getWebServicesURL()).loadRecord(umf);
         }
         catch (Exception ex) {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            throw new EJBException(ex);
         }
     }
 
