@@ -388,8 +388,10 @@ public class EntityInfo extends EntityVO {
 
 		NumberInfo number = null;
 
-		// numberList is not null-checked here, so an instance built without numbers throws
-		// NullPointerException.
+		// An instance built without numbers has no phone number.
+		if (numberList == null) {
+			return null;
+		}
 		for (Iterator iter = numberList.iterator(); iter.hasNext();) {
 			NumberInfo candidate = (NumberInfo) iter.next();
 			// The first match in list order wins.
