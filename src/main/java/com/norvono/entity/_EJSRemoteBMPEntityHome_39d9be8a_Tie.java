@@ -206,7 +206,7 @@ public class _EJSRemoteBMPEntityHome_39d9be8a_Tie extends org.omg.CORBA_2_3.port
 				break;
 			// The two create overloads are told apart only by their mangled names:
 			// "create__CORBA_WStringValue__CORBA_WStringValue" (46 characters) takes two Strings,
-			// and the 78-character name takes a String and a DataSourceAccountInfo.
+			// and the 79-character name takes a String and a DataSourceAccountInfo.
 			case 46:
 				if (method.equals("create__CORBA_WStringValue__CORBA_WStringValue"))
 					return create__CORBA_WStringValue__CORBA_WStringValue(in, reply);
@@ -215,7 +215,7 @@ public class _EJSRemoteBMPEntityHome_39d9be8a_Tie extends org.omg.CORBA_2_3.port
 				if (method.equals("selectCurrentInfoByEntityResolutionIdAndEntityId"))
 					return selectCurrentInfoByEntityResolutionIdAndEntityId(in, reply);
 				break;
-			case 78:
+			case 79:
 				if (method.equals("create__CORBA_WStringValue__com_norvono_datasourceaccount_DataSourceAccountInfo"))
 					return create__CORBA_WStringValue__com_norvono_datasourceaccount_DataSourceAccountInfo(in, reply);
 				break;
