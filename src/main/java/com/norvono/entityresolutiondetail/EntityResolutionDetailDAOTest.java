@@ -17,8 +17,8 @@ import junit.framework.Assert;
 public class EntityResolutionDetailDAOTest extends DAOTest {
 
     /**
-     * Failures are only logged, so a thrown SQLException or a failed assertion inside the try does
-     * not fail the test.
+     * An exception thrown inside a test's try, such as an SQLException, is logged and then fails
+     * the test; a failed assertion is not caught and fails it directly.
      */
     private static Logger logger = Logger.getLogger(EntityResolutionDetailDAOTest.class.getName());
 
@@ -61,6 +61,7 @@ public class EntityResolutionDetailDAOTest extends DAOTest {
 
              } catch (Exception e) {
                  logger.log( Level.SEVERE, e.getMessage(), e );
+                 Assert.fail(e.getMessage());
              }
               finally {
                  try {
@@ -89,6 +90,7 @@ public class EntityResolutionDetailDAOTest extends DAOTest {
 
         } catch (Exception e) {
               logger.log( Level.SEVERE, e.getMessage(), e );
+              Assert.fail(e.getMessage());
         } finally {
               try {
                   if (conn != null)
@@ -116,6 +118,7 @@ public class EntityResolutionDetailDAOTest extends DAOTest {
 
      } catch (Exception e) {
             logger.log( Level.SEVERE, e.getMessage(), e );
+            Assert.fail(e.getMessage());
         } finally {
             try {
                 if (conn != null)
@@ -134,6 +137,7 @@ public class EntityResolutionDetailDAOTest extends DAOTest {
        DAOFactory.getEntityResolutionDetailDAO(conn).selectBySearchResultId(conn,null,1);
       } catch (Exception e) {
                logger.log( Level.SEVERE, e.getMessage(), e );
+               Assert.fail(e.getMessage());
 
           } finally {
 
