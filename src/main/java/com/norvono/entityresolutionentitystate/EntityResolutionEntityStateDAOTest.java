@@ -39,6 +39,7 @@ public class EntityResolutionEntityStateDAOTest extends DAOTest
 		catch (Exception e)
 		{
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.toString());
 		}
 		finally
 		{
@@ -69,6 +70,7 @@ public class EntityResolutionEntityStateDAOTest extends DAOTest
 		catch (Exception e)
 		{
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.toString());
 		}
 		finally
 		{
