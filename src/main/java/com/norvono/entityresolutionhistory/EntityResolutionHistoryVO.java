@@ -41,8 +41,8 @@ public class EntityResolutionHistoryVO implements Cloneable, Serializable {
   protected boolean dirtyFlag;
 
   /**
-   * The support object is created per instance with this object as the event source; a shallow
-   * clone shares it, so listeners added to a clone are also added to the original.
+   * The support object is created per instance with this object as the event source; a clone
+   * gets its own, with no listeners, and that clone as the event source.
    */
   protected PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(this);
 
@@ -121,11 +121,13 @@ public class EntityResolutionHistoryVO implements Cloneable, Serializable {
     Object cloned = null;
     
     try {
-      // This is a shallow copy: the numeric fields, the type string, dirtyFlag and
-      // propertyChangeSupport are all shared or copied as they are.
+      // This is a shallow copy: the numeric fields, the type string and dirtyFlag are
+      // copied as they are.
       cloned = super.clone();
+      ((EntityResolutionHistoryVO)cloned).propertyChangeSupport =
+                                          new PropertyChangeSupport(cloned);
  
-      // Only the date is mutable, so it alone gets its own copy, which keeps the clone and the
+      // The date is mutable, so it gets its own copy, which keeps the clone and the
       // original independent.
       if (((EntityResolutionHistoryVO)cloned).systemCreateDate != null) {
         ((EntityResolutionHistoryVO)cloned).systemCreateDate =
