@@ -42,11 +42,12 @@ public class EntityTypeDAOTest
     {
       con = getConnection();
       EntityTypeDAO entityTypeDAO = DAOFactory.getEntityTypeDAO(con);
-      // Exceptions are only logged, so this test does not fail when the lookup throws.
+      // Exceptions are logged and rethrown, so this test fails when the lookup throws.
       entityTypeDAO.findById(con, testVO.getId());
     } catch (Exception ex) {
-      // Logging at SEVERE is the only sign of failure, since the test passes either way.
+      // Logging at SEVERE records the failure before it is rethrown to fail the test.
       logger.log(Level.SEVERE, ex.getMessage(), ex);
+      throw new RuntimeException(ex);
     } finally {
       // Closing happens in finally so the connection is released on both the success and the
       // failure path.
@@ -76,6 +77,7 @@ public class EntityTypeDAOTest
       entityTypeDAO.findByCode(con, testVO.getCode());
     } catch (Exception ex) {
       logger.log(Level.SEVERE, ex.getMessage(), ex);
+      throw new RuntimeException(ex);
     } finally {
       try
       {
@@ -102,6 +104,7 @@ public class EntityTypeDAOTest
       entityTypeDAO.load(con, testVO.getId());
     } catch (Exception ex) {
       logger.log(Level.SEVERE, ex.getMessage(), ex);
+      throw new RuntimeException(ex);
     } finally {
       try
       {
@@ -129,6 +132,7 @@ public class EntityTypeDAOTest
       entityTypeDAO.selectAll(con);
     } catch (Exception ex) {
       logger.log(Level.SEVERE, ex.getMessage(), ex);
+      throw new RuntimeException(ex);
     } finally {
       try
       {
