@@ -42,7 +42,7 @@ public class FileLoadThread extends Thread implements ProgressEventProvider {
      * threads.
      */
     private int progress = 0;
-    private boolean isPaused = false;
+    private volatile boolean isPaused = false;
     private String status = ResourceBundle.getBundle("resource/easVisualizer").getString("Stopped");
     private int recordsProcessed = 0;
     private String fileLoadUID;
