@@ -91,12 +91,17 @@ public class ServiceLocator implements PropertyChangeListener,ServiceLocatorInte
     }
 
     /**
-     * Created lazily on first call and then reused.
+     * Created lazily and reused once it has been fully built.
      */
     public static ServiceLocator getInstance() {
         if ( serviceLocator == null )
         {
-            serviceLocator = new ServiceLocator();
+            ServiceLocator instance = new ServiceLocator();
+            if ( instance.ejbServiceLocator == null || instance.appPrefs == null )
+            {
+                return instance;
+            }
+            serviceLocator = instance;
         }
         return serviceLocator;
     }
