@@ -1106,8 +1106,8 @@ public class UMFValidatorResultsView extends JDialog {
 			// key has no value, null is passed to setForeground.
 			Color c = UIManager.getLookAndFeelDefaults().getColor("Label.forecolor");
 			
-			// The default renderer reuses a single label, so the background, foreground and icon
-			// state set here carry over to the next cell this renderer draws.
+			// The default renderer reuses a single label, so the background and foreground state
+			// set here carry over to the next cell this renderer draws.
 			Component comp = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 			if (comp instanceof JComponent)
 			{
@@ -1143,6 +1143,10 @@ public class UMFValidatorResultsView extends JDialog {
 					((JLabel)comp).setToolTipText(str);
 					((JLabel)comp).setText("");
 					((JLabel)comp).setIcon(icon);
+				}
+				else {
+					((JLabel)comp).setToolTipText(null);
+					((JLabel)comp).setIcon(null);
 				}
 			}
 			
