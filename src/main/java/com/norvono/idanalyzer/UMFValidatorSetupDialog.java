@@ -310,9 +310,10 @@ public class UMFValidatorSetupDialog extends JDialog {
 	  String inputFileName = inputFileField.getText();
     String outputFileName = outputFileField.getText();
     
-    // An output name is already present, so both the field and the Run button state are left as
-    // they are.
+    // An output name is already present, so the field is left as it is and Run follows the input
+    // name.
     if ((outputFileName != null) && (outputFileName.length() > 0)) {
+      runButton.setEnabled((inputFileName != null) && (inputFileName.length() > 0));
       return;
     }
 
@@ -386,7 +387,7 @@ public class UMFValidatorSetupDialog extends JDialog {
         if (JOptionPane.showConfirmDialog(this, confirmMessage.toString(),
             ResourceBundle.getBundle("resource/easVisualizer").getString(
                 "OverwriteOutputFile"), JOptionPane.YES_NO_OPTION,
-            JOptionPane.QUESTION_MESSAGE) == JOptionPane.NO_OPTION) {
+            JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION) {
           // Declining returns at once, skipping the write check and any error dialog, even when
           // input errors were already found.
           return false;
@@ -481,6 +482,7 @@ public class UMFValidatorSetupDialog extends JDialog {
         outputFileField
             .setText(((JFileChooser) (actionEvent.getSource()))
                 .getSelectedFile().toString());
+        runButton.setEnabled(inputFileField.getText().length() > 0);
       }
     }
   }
