@@ -29,6 +29,7 @@ public class ProgressDialog extends JDialog
 		// lifecycle.
 		this.thread = thread;
 		initComponents();
+		setModal(modal);
 		label.setText(caption);
 		progressBar.setIndeterminate(indeterminate);
 	}
@@ -57,8 +58,8 @@ public class ProgressDialog extends JDialog
 		// Closing from the window frame is disabled, so the only way to stop is Cancel or the
 		// caller disposing the dialog.
 		setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
-		// This runs before pack(), so centring is based on a zero size. setModal(true) also
-		// overrides the modal argument passed to the constructor, so the dialog is always modal.
+		// This runs before pack(), so centring is based on a zero size. setModal(true) is
+		// replaced afterwards by the modal argument passed to the constructor.
 		setLocationRelativeTo(getOwner());
 		setModal(true);
 		setName("progressDialog");
