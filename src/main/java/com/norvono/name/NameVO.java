@@ -163,8 +163,9 @@ public class NameVO implements Cloneable, Serializable  {
       NameVO returnVal = null;
       try {
           // super.clone copies the fields shallowly, including the propertyChangeSupport
-          // reference, so a clone fires events to the original's listeners.
+          // reference, so the clone is given its own, with itself as source and no listeners.
           returnVal = (NameVO)super.clone();
+          returnVal.propertyChangeSupport = new PropertyChangeSupport( returnVal );
           // Only the mutable Date fields get fresh copies; Strings and primitives are shared or
           // copied by value.
           returnVal.validFromDate = ( this.validFromDate != null ) ? new CSCDate( this.validFromDate ) : null;
