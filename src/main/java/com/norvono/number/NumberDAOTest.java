@@ -49,13 +49,14 @@ public class NumberDAOTest extends DAOTest {
             // A null UserInfo is passed here and in every test, so the implementation is expected
             // to accept it.
             long id = numberDAO.findById(connection, null, testVO.getId());
-            // This is the only assertion in the class; the other tests pass as long as their calls
+            // This is the only value assertion in the class; the other tests pass as long as their calls
             // return without an exception.
             Assert.assertEquals(testVO.getId(), id);
         } catch (Exception e) {
-            // Exceptions are logged rather than rethrown, so a database failure is written to the
-            // log and the test still reports success.
+            // Exceptions are logged and then reported as a test failure, so a database failure is
+            // written to the log and the test fails.
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 // The close happens inside its own try so that a failure while closing is
@@ -76,6 +77,7 @@ public class NumberDAOTest extends DAOTest {
             NumberVO number = numberDAO.load(connection, null, testVO.getId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (connection != null) {connection.close();}
@@ -96,6 +98,7 @@ public class NumberDAOTest extends DAOTest {
                 numberDAO.selectByEntityIdAndType(connection, null, testVO.getEntityId(), testVO.getTypeId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (connection != null) {connection.close();}
@@ -115,6 +118,7 @@ public class NumberDAOTest extends DAOTest {
                 numberDAO.selectInfoByEntityId(connection, null, testVO.getEntityId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (connection != null) {connection.close();}
@@ -135,6 +139,7 @@ public class NumberDAOTest extends DAOTest {
                 numberDAO.selectInfoByEntityIdAndHash(connection, null, testVO.getEntityId(), testVO.getHash());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (connection != null) {connection.close();}
@@ -159,6 +164,7 @@ public class NumberDAOTest extends DAOTest {
                 numberDAO.selectInfoByEntityStateList(connection, null, entityStateList);
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (connection != null) {connection.close();}
@@ -179,6 +185,7 @@ public class NumberDAOTest extends DAOTest {
             NumberInfo numberInfo = numberDAO.selectInfoById(connection, null, testVO.getId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (connection != null) {connection.close();}
