@@ -105,9 +105,10 @@ public class NumberVO implements Cloneable, Serializable {
     // rather than an exception.
     NumberVO vo = null;
     try {
-      // The shallow copy shares the listener support object, so listeners registered on the copy
-      // are the same ones the original notifies.
+      // The shallow copy gets its own listener support object, so the copy starts with no
+      // listeners and its events name the copy as source.
       vo = (NumberVO) super.clone();
+      vo.propertyChangeSupport = new PropertyChangeSupport(vo);
 
       // Dates are copied again so the clone and the original never share a mutable Date.
       vo.statusDate = (statusDate != null) ? new CSCDate(statusDate) : null;
