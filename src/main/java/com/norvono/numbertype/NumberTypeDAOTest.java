@@ -38,6 +38,7 @@ public class NumberTypeDAOTest extends DAOTest {
 	        Assert.assertEquals(this.testVO.getId(), id);
     	} catch (Exception ex) {
     		logger.log(Level.SEVERE,ex.getMessage(),ex);
+    		Assert.fail(ex.toString());
     	} finally {
     		try {
     			if (con != null) con.close();
@@ -53,6 +54,7 @@ public class NumberTypeDAOTest extends DAOTest {
 	        DAOFactory.getNumberTypeDAO(con).load(con, null, this.testVO.getId());
     	} catch (Exception ex) {
     		logger.log(Level.SEVERE,ex.getMessage(),ex);
+    		Assert.fail(ex.toString());
     	} finally {
     		try {
     			if (con != null) con.close();
@@ -67,6 +69,7 @@ public class NumberTypeDAOTest extends DAOTest {
 	        DAOFactory.getNumberTypeDAO(con).selectAll(con,null);
     	} catch (Exception ex) {
     		logger.log(Level.SEVERE,ex.getMessage(),ex);
+    		Assert.fail(ex.toString());
     	} finally {
     		try {
     			if (con != null) con.close();
