@@ -124,8 +124,9 @@ public abstract class NumberTypeDefaultDAO extends DAO implements NumberTypeDAO 
 	        
         } finally {
             try {
-                // The Statement used for the key is not closed here, only its result set.
+                // The Statement used for the key is closed here along with its result set.
                 if (rs != null) rs.close();
+                if (stmt != null) stmt.close();
                 if (ps != null) ps.close();
                 // Only connections opened by this method are closed; conn == null marks that case.
                 if ((con != null) && (conn == null)) con.close();
