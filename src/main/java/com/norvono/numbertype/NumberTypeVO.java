@@ -206,9 +206,10 @@ public class NumberTypeVO implements Cloneable, java.io.Serializable {
 		NumberTypeVO acc = null;
 		try {
 			// Cloneable is implemented, so this call succeeds and the catch below never runs; the
-			// clone is never null. The clone copies every field shallowly, including the listener
-			// support.
+			// clone is never null. The clone copies every field shallowly, then gets its own listener
+			// support with no listeners.
 			acc = (NumberTypeVO) super.clone();
+			acc.propertyChangeSupport = new java.beans.PropertyChangeSupport(acc);
 			// The dates are copied again so the clone and this object never share a mutable Date.
 			acc.sysCreateDate = this.sysCreateDate != null ? new CSCDate(
 					this.sysCreateDate) : null;
