@@ -157,8 +157,11 @@ public class BaseReportForm extends VisualizerViewPanel
 
     public void requestFocus()
     {
-      // This throws a NullPointerException if getReportButton has not been called first.
-      runReportButton.requestFocus();
+      // Until getReportButton has created the button, focus goes to the panel itself.
+      if (runReportButton != null)
+        runReportButton.requestFocus();
+      else
+        super.requestFocus();
     }
 
     public void runReportButtonActionPerformed( ActionEvent event ) {
