@@ -214,6 +214,22 @@ public void run()
 			//Close the pipes
 			try
 			{
+					//If there was an error, display the error before the pipes are closed
+				if (inputStream != null && outStream == null)
+				{
+					if (timer != null)
+						timer.stop();
+					FakeReport fakeReport = new FakeReport(errorMessage);
+					try
+					{
+						moveSourceToDest(fakeReport);
+					}
+					catch (Exception e)
+					{
+						e.printStackTrace();
+					}
+				}
+				
 				if (outStream != null)
 				{
 					outStream.flush();
@@ -238,19 +254,6 @@ public void run()
 			}
 		}
 		
-			//If there was an error, display the error
-		if (inputStream != null && outStream == null)
-		{
-			FakeReport fakeReport = new FakeReport(errorMessage);
-			try
-			{
-				moveSourceToDest(fakeReport);
-			}
-			catch (Exception e)
-			{
-				e.printStackTrace();
-			}
-		}
 	}
 
 class FakeReport implements Report
