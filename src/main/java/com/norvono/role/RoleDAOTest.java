@@ -43,6 +43,7 @@ public class RoleDAOTest
 
     } catch (Exception ex) {
       logger.log(Level.SEVERE, ex.getMessage(), ex);
+      Assert.fail(ex.toString());
     } finally {
       try {
         if (con != null) con.close();
@@ -62,6 +63,7 @@ public class RoleDAOTest
 
     } catch (Exception ex) {
       logger.log(Level.SEVERE, ex.getMessage(), ex);
+      Assert.fail(ex.toString());
     } finally {
       try {
         if (con != null) con.close();
@@ -82,6 +84,7 @@ public class RoleDAOTest
 
     } catch (Exception ex) {
       logger.log(Level.SEVERE, ex.getMessage(), ex);
+      Assert.fail(ex.toString());
     } finally {
       try {
         if (con != null) con.close();
