@@ -14,7 +14,7 @@ public class SearchDAOTest extends DAOTest {
 	private static Logger logger = Logger.getLogger(SearchDAOTest.class.getName());
 	/**
 	 * Never assigned in this class, so tests that read testInfo throw NullPointerException, which
-	 * is then caught and logged.
+	 * is then caught, logged and rethrown.
 	 */
 	private SearchInfo testInfo;
 
@@ -31,6 +31,7 @@ public class SearchDAOTest extends DAOTest {
 		}
 		catch(Exception ex){
 			logger.log(Level.SEVERE, ex.getMessage(), ex);
+			throw new RuntimeException(ex);
 		}
 		finally{
 			// Close errors are ignored so that cleanup cannot hide the result of the test.
@@ -46,6 +47,7 @@ public class SearchDAOTest extends DAOTest {
 		}
 		catch(Exception ex){
 			logger.log(Level.SEVERE, ex.getMessage(), ex);
+			throw new RuntimeException(ex);
 		}
 		finally{
 			try{ if( conn != null )conn.close(); }catch(Exception ex){}
@@ -60,6 +62,7 @@ public class SearchDAOTest extends DAOTest {
 		}
 		catch(Exception ex){
 			logger.log(Level.SEVERE, ex.getMessage(), ex);
+			throw new RuntimeException(ex);
 		}
 		finally{
 			try{ if( conn != null )conn.close(); }catch(Exception ex){}
@@ -74,6 +77,7 @@ public class SearchDAOTest extends DAOTest {
 		}
 		catch(Exception ex){
 			logger.log(Level.SEVERE, ex.getMessage(), ex);
+			throw new RuntimeException(ex);
 		}
 		finally{
 			try{ if( conn != null )conn.close(); }catch(Exception ex){}
@@ -88,6 +92,7 @@ public class SearchDAOTest extends DAOTest {
 		}
 		catch(Exception ex){
 			logger.log(Level.SEVERE, ex.getMessage(), ex);
+			throw new RuntimeException(ex);
 		}
 		finally{
 			try{ if( conn != null )conn.close(); }catch(Exception ex){}
@@ -102,6 +107,7 @@ public class SearchDAOTest extends DAOTest {
 		}
 		catch(Exception ex){
 			logger.log(Level.SEVERE, ex.getMessage(), ex);
+			throw new RuntimeException(ex);
 		}
 		finally{
 			try{ if( conn != null )conn.close(); }catch(Exception ex){}
