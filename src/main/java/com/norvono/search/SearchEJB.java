@@ -927,10 +927,11 @@ public class SearchEJB extends AbstractEntityBean {
             // Locking on the bean keeps two threads from each building a DAO and overwriting the
             // other's.
             synchronized (this) {
-                if (appActivityHistoryDAO == null) {
-                    // Like the inbox DAO, this is built once from this.dataSourceName and is not
-                    // refreshed when getDAO switches data sources.
-                    appActivityHistoryDAO = (AppActivityHistoryDAO) DAOFactory.getInstance(dataSourceName).getDAO(((appActivityHistoryDAOClass == null) ? (appActivityHistoryDAOClass = classForName("com.norvono.appactivityhistory.AppActivityHistoryDAO")) : appActivityHistoryDAOClass).getName());
+                SearchPK primaryKey = (SearchPK) entityContext.getPrimaryKey();
+                if (appActivityHistoryDAO == null || !((DAO) appActivityHistoryDAO).getDataSourceName().equals(primaryKey.dataSourceName)) {
+                    // Like the inbox DAO, this is rebuilt whenever the primary key's data source
+                    // differs from the cached DAO's.
+                    appActivityHistoryDAO = (AppActivityHistoryDAO) DAOFactory.getInstance(primaryKey.dataSourceName).getDAO(((appActivityHistoryDAOClass == null) ? (appActivityHistoryDAOClass = classForName("com.norvono.appactivityhistory.AppActivityHistoryDAO")) : appActivityHistoryDAOClass).getName());
                 }
             }
         } catch (Exception e) {
@@ -949,11 +950,11 @@ public class SearchEJB extends AbstractEntityBean {
     private AppInboxDAO getAppInboxDAO() throws DAOException {
         try {
             synchronized (this) {
-                if (appInboxDAO == null) {
-                    // This DAO is built from this.dataSourceName, which is "Unknown" until getDAO
-                    // or ejbLoad sets it. Once built, it is never rebuilt when the data source
-                    // changes.
-                    appInboxDAO = (AppInboxDAO) DAOFactory.getInstance(dataSourceName).getDAO(((appInboxDAOClass == null) ? (appInboxDAOClass = classForName("com.norvono.appinbox.AppInboxDAO")) : appInboxDAOClass).getName());
+                SearchPK primaryKey = (SearchPK) entityContext.getPrimaryKey();
+                if (appInboxDAO == null || !((DAO) appInboxDAO).getDataSourceName().equals(primaryKey.dataSourceName)) {
+                    // This DAO is built from the primary key's data source and is rebuilt when
+                    // that data source changes.
+                    appInboxDAO = (AppInboxDAO) DAOFactory.getInstance(primaryKey.dataSourceName).getDAO(((appInboxDAOClass == null) ? (appInboxDAOClass = classForName("com.norvono.appinbox.AppInboxDAO")) : appInboxDAOClass).getName());
                 }
             }
         } catch (Exception e) {
@@ -976,7 +977,7 @@ public class SearchEJB extends AbstractEntityBean {
 
                 // The cached DAO is reused only while the requested data source matches. A
                 // different name replaces both the DAO and this.dataSourceName, and
-                // getAppInboxDAO, getAppActivityHistoryDAO and the result-list loops also read
+                // the result-list loops also read
                 // that field. dao is checked first, so a null dataSourceName left by ejbPassivate
                 // is never dereferenced.
                 if (dao == null || !this.dataSourceName.equals(dataSourceName)) {
