@@ -120,10 +120,11 @@ public class SearchVO implements Cloneable, Serializable {
         SearchVO vo = null;
 
         try {
-            // The shallow copy shares the String fields and the propertyChangeSupport field with
-            // this object. Only the four date fields are replaced below, so that changing a date
+            // The shallow copy shares the String fields with this object. The four date fields and
+            // the propertyChangeSupport field are replaced below, so that changing a date
             // on the copy does not change the original.
             vo = (SearchVO) super.clone();
+            vo.propertyChangeSupport = new PropertyChangeSupport(vo);
             // Each date is copied again here because super.clone() copies the reference, not the
             // date.
             vo.sysExpireDate   = sysExpireDate    != null ? new CSCDate(sysExpireDate)    : null;
