@@ -91,8 +91,8 @@ public class ActiveUserCacheEJB implements javax.ejb.SessionBean
 
   public void removeUser( String userName, String id )
   {
-    // the cache entry is looked up by the second argument
-    userCache.remove( id );
+    // the cache entry is looked up by the first argument
+    userCache.remove( userName );
   }
 
   public void setSessionContext(javax.ejb.SessionContext sessionContext) throws javax.ejb.EJBException
