@@ -42,15 +42,16 @@ public class SecurityRoleDAOTest extends DAOTest {
             SecurityRoleDAO dao = DAOFactory.getSecurityRoleDAO(conn);
             long maxId = dao.selectMaxId(conn);
             // The id is computed from the current maximum but never passed to create, which takes
-            // its id from the auto sequence instead; later tests use this expected id, e.g. max 7
-            // gives 8.
+            // its id from the auto sequence instead; later tests use the id create assigned to the
+            // clone.
             long id = ++maxId;
             dao.create(conn, vo);
-            this.testVO.setId(id);
+            this.testVO.setId(vo.getId());
         } catch (Exception e) {
-            // Failures are only logged, so a failing step does not stop the later steps in
-            // runTest.
+            // Failures are logged and rethrown, so a failing step fails the test and stops the
+            // later steps in runTest.
             logger.log(Level.SEVERE, e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             // Closing is best effort; a failed close must not hide the outcome of the test step.
             try { if (conn != null) conn.close(); } catch (Exception ignore) { }
@@ -70,6 +71,7 @@ public class SecurityRoleDAOTest extends DAOTest {
             long id = dao.findById(conn, this.testVO.getId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             try { if (conn != null) conn.close(); } catch (Exception ignore) { }
         }
@@ -87,6 +89,7 @@ public class SecurityRoleDAOTest extends DAOTest {
             SecurityRoleVO vo = dao.load(conn, this.testVO.getId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             try { if (conn != null) conn.close(); } catch (Exception ignore) { }
         }
@@ -103,6 +106,7 @@ public class SecurityRoleDAOTest extends DAOTest {
             dao.remove(conn, this.testVO.getId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             try { if (conn != null) conn.close(); } catch (Exception ignore) { }
         }
@@ -122,6 +126,7 @@ public class SecurityRoleDAOTest extends DAOTest {
             dao.store(conn, vo);
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             try { if (conn != null) conn.close(); } catch (Exception ignore) { }
         }
