@@ -669,10 +669,13 @@ public abstract class SepConflictDefaultDAO extends DAO implements SepConflictDA
       }
       // Counts open conflicts per rule and status. Rows with status CLOSED are left out.
       smt = cnx.prepareStatement("SELECT conflict_rule_id, conflict_stat, conflict_rules_desc, "
-        + "COUNT(*) AS cnt FROM sep_conflict, conflict_rules "
+        + "COUNT(*) AS cnt FROM sep_conflict, conflict_rules, app_inbox "
         + "WHERE conflict_rule_id = conflict_rules_id AND conflict_stat <> 'CLOSED' "
+        + "AND app_inbox.source_type = 'CONFLICT' AND sep_conflict.conflict_id = app_inbox.source_id "
+        + "AND app_inbox.sys_create_us = ? "
         + "GROUP BY conflict_rule_id, conflict_stat, conflict_rules_desc");
 
+      smt.setString(1, userId);
       rset = smt.executeQuery();
       while (rset.next()) {
         tmpList.add(new SepConflictSummary(
