@@ -39,9 +39,10 @@ public class SepConflictRelationDAOTest extends DAOTest {
         Assert.assertEquals(1, sepConflictRelationVOList.size());
       }
       catch (Exception e) {
-        // Any exception, including a failed assertion, is only logged here, so the test still
-        // reports success when the query or assertion fails.
+        // Any exception is logged here and then fails the test, so a broken query or
+        // connection is reported.
         logger.log(Level.SEVERE, e.getMessage(), e);
+        Assert.fail(e.toString());
       }
       finally {
         try {
