@@ -282,6 +282,9 @@ abstract public class SepRoleDefaultDAO extends DAO implements SepRoleDAO {
         ResultSet rs = null;
 
         try {
+            if (entityStateList.isEmpty()) {
+                return records;
+            }
             StringBuffer strBuf = new StringBuffer();
             strBuf.append("SELECT sep_roles.*, role_desc, dsrc_desc ");
             strBuf.append("FROM sep_roles, role_code, dsrc_acct, dsrc_code ");
@@ -289,8 +292,8 @@ abstract public class SepRoleDefaultDAO extends DAO implements SepRoleDAO {
             strBuf.append("      sep_roles.dsrc_acct_id = dsrc_acct.dsrc_acct_id AND ");
             strBuf.append("      dsrc_acct.dsrc_id = dsrc_code.dsrc_id AND (");
             // Each state adds one OR clause with one timestamp placeholder; with two states the
-            // clause reads (A AND (...?)) OR (B AND (...?)). An empty list leaves "()" and gives
-            // invalid SQL.
+            // clause reads (A AND (...?)) OR (B AND (...?)). An empty list returns an empty result
+            // above, before any SQL is built.
             boolean append = true;
             Iterator iter = entityStateList.iterator();
             EntityResolutionEntityStateVO entityState;
