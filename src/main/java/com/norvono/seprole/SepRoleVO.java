@@ -27,8 +27,8 @@ public class SepRoleVO implements Cloneable , Serializable {
 	 */
 	protected boolean dirtyFlag;
 	/**
-	 * Built per instance with this object as the event source; a shallow clone shares it, so
-	 * listeners on the original also hear the clone's changes.
+	 * Built per instance with this object as the event source; a clone gets its own, starting
+	 * with no listeners.
 	 */
 	protected PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(this);
 	
@@ -64,6 +64,7 @@ public class SepRoleVO implements Cloneable , Serializable {
 			// Replaces the date the shallow clone shares with a fresh copy, so changing one
 			// object's date leaves the other alone.
 			vo.sysDeleteDate = this.sysDeleteDate != null ? new CSCDate(this.sysDeleteDate) : null;
+			vo.propertyChangeSupport = new PropertyChangeSupport(vo);
 		} catch ( CloneNotSupportedException ex ) {
 			// ignore, since this class implements Cloneable
 		}
