@@ -32,9 +32,9 @@ public class SRDProductVersionDAOTest extends DAOTest {
 			// needing the user to connect.
 			dao.selectAll( connection, null);
 		} catch ( Exception ex ) {
-			// Failures are logged but not rethrown, so this test does not fail on a database
-			// error.
+			// Failures are logged and rethrown, so this test fails on a database error.
 			logger.log(Level.SEVERE, ex.getMessage(), ex );
+			throw new RuntimeException( ex );
 		} finally {
 			try {
 				if ( connection != null )
