@@ -11,7 +11,7 @@ public class SRDProductVersionVO implements Cloneable , Serializable {
 	protected String version;
 	protected boolean dirtyFlag;
 	/**
-	 * Per instance, with this object as event source; a clone shares it with the original.
+	 * Per instance, with this object as event source; a clone gets its own.
 	 */
 	protected PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(this);
 	
@@ -34,9 +34,10 @@ public class SRDProductVersionVO implements Cloneable , Serializable {
 	public Object clone() {
 		SRDProductVersionVO vo = null;
 		try {
-			// A shallow copy is enough for the two Strings, which are immutable, but the change
-			// support and its listeners are shared with the original.
+			// A shallow copy is enough for the two Strings, which are immutable; the change
+			// support is replaced so the clone starts with no listeners and is its own source.
 			vo = (SRDProductVersionVO) super.clone();
+			vo.propertyChangeSupport = new PropertyChangeSupport(vo);
 		} catch ( CloneNotSupportedException ex ) {
 			// ignore, since this class implements Cloneable
 		}
