@@ -45,7 +45,9 @@ public abstract class AbstractJListPopupMenuProducer  extends AbstractPopupMenuP
 			java.awt.Rectangle rect = list.getCellBounds(row, row);
 			// Centre of the cell, one pixel up; for a cell at 0,20 sized 100x16, the point is
 			// 50,27.
-			p.setLocation(rect.x + rect.width/2, rect.y + rect.height/2 - 1);
+			if (rect != null) {
+				p.setLocation(rect.x + rect.width/2, rect.y + rect.height/2 - 1);
+			}
 		}		
 		return p;
 	}
