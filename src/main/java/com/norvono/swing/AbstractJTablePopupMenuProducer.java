@@ -23,7 +23,9 @@ public abstract class AbstractJTablePopupMenuProducer extends AbstractPopupMenuP
 			int row = table.rowAtPoint(e.getPoint());
 			// rowAtPoint returns -1 below the last row, and setRowSelectionInterval rejects that
 			// index.
-			table.setRowSelectionInterval(row, row);
+			if (row != -1) {
+				table.setRowSelectionInterval(row, row);
+			}
 			int col = table.columnAtPoint(e.getPoint());
 			table.setColumnSelectionInterval(col, col);
 		} else {
