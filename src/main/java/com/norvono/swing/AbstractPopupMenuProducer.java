@@ -20,8 +20,10 @@ public abstract class AbstractPopupMenuProducer extends MouseAdapter {
         // Focus comes first, so keyboard navigation continues from the clicked component.
         jc.requestFocus();
 
-        // Runs on every release, not only on popup triggers, so any click moves the selection.
-        adjustFocusItem(e, jc);
+        // Runs only on popup triggers, so ordinary clicks keep the component's own selection.
+        if (e.isPopupTrigger()) {
+            adjustFocusItem(e, jc);
+        }
 
 		if (e.isPopupTrigger()) {
 			JPopupMenu menu = getPopupMenu();
