@@ -6,6 +6,7 @@ import java.awt.Color;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -247,10 +248,14 @@ public class AddressTable extends RelatedItemTable implements EntityDetailCollec
             
             String displayValue = Integer.toString(addr.getId());
 
-            // The argument is checked against only the first key of the map before the lookup by
-            // addr.
-            if (AddressValueIDMapping.isDisplayValueEqual(addr, (AddressVO) valueIDMap.keySet().iterator().next())) {
-                ArrayList valueIDs = (ArrayList) valueIDMap.get(addr);
+            // The argument is checked against every key of the map, and the ids of each key with
+            // an equal display value are looked up.
+            for (Iterator it = valueIDMap.keySet().iterator(); it.hasNext() && !related;) {
+                AddressVO key = (AddressVO) it.next();
+                if (!AddressValueIDMapping.isDisplayValueEqual(addr, key)) {
+                    continue;
+                }
+                ArrayList valueIDs = (ArrayList) valueIDMap.get(key);
                 if (valueIDs != null) {
                     for (int i = 0; i < valueIDs.size(); i++) {
                         if (relatedToList.contains(valueIDs.get(i))) {
