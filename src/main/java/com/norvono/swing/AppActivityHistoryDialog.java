@@ -134,7 +134,13 @@ public class AppActivityHistoryDialog extends JDialog {
 			}
 		}
 
-		comment.setText(appActivityHistoryVO.getComment());
+		String storedComment = appActivityHistoryVO.getComment();
+		CommentDocument commentDoc = (CommentDocument)comment.getDocument();
+		int maxLength = commentDoc.mxLength;
+		if (storedComment != null && storedComment.length() > maxLength)
+			commentDoc.mxLength = storedComment.length();
+		comment.setText(storedComment);
+		commentDoc.mxLength = maxLength;
 		user.setText(appActivityHistoryVO.getUser());
 		entityId.setText("" + appActivityHistoryVO.getEntityId());
 
@@ -171,8 +177,8 @@ public class AppActivityHistoryDialog extends JDialog {
 		commentLabel = new JLabel();
 		jScrollPane1 = new JScrollPane();
 		comment = new JTextArea();
-		// CommentDocument accepts or rejects each insert whole, so setText with a stored comment
-		// over 2000 characters loads nothing.
+		// CommentDocument accepts or rejects each insert whole, so setAppActivityCodeVO lifts the
+		// limit while it loads a stored comment over 2000 characters.
 		comment.setDocument(new CommentDocument(2000)); // Max is 2000 characters.
 		commentLabel.setLabelFor(comment);
 		userFieldLabel = new JLabel();
