@@ -329,9 +329,9 @@ public class AttributeTable extends RelatedItemTable implements EntityDetailColl
 					currentKeyValue = (AttributeVO) iter.next();
 					if (AttributeValueIDMapping.isDisplayValueEqual(checkValue, currentKeyValue))
 					{
-						// The lookup uses checkValue, not the matched key, so it finds ids only if
-						// the map's own equality accepts checkValue.
-						ArrayList idArray = (ArrayList) valueIDMap.get(checkValue);
+						// The lookup uses the matched key, so ids of any key with an equal
+						// display value are found.
+						ArrayList idArray = (ArrayList) valueIDMap.get(currentKeyValue);
 						if (idArray != null)
 						{
 							for (int i = 0; i < idArray.size(); i++)
