@@ -110,9 +110,10 @@ public class EMailAddressList extends JList
         public Object getElementAt(int index)
         {
             EMailAddressVO emailAddressVO = (EMailAddressVO)(data.get(index));
-            boolean isRelatedInValueIDMap = true;
+            boolean isRelatedInValueIDMap = false;
             if (relatedToList.contains(new Long(emailAddressVO.getId())))
             {
+                isRelatedInValueIDMap = true;
             }
             
             if (isRelatedInValueIDMap)
