@@ -109,7 +109,7 @@ public class EntityChooserDialog extends javax.swing.JDialog {
     {//GEN-HEADEREND:event_okBtnActionPerformed
         // getSelectedRow() is -1 with nothing selected, and EntityTable.getSelectedValue expects a
         // selection.
-        entityInfo = entityTable.getSelectedValue();
+        entityInfo = entityTable.getSelectedRow() < 0 ? null : entityTable.getSelectedValue();
         hide();
     }//GEN-LAST:event_okBtnActionPerformed
 
