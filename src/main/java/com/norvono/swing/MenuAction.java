@@ -132,7 +132,7 @@ public class MenuAction
      */
     public void displayMenuPanel()
     {
-        AppPanels.getInstance().setCurrentPanelName((String)getValue(NAME));
+        AppPanels.getInstance().setCurrentPanelName((String)getValue(ACTION_KEY));
         setScreenTitle();
         JComponent theMenuPanel = getMenuPanel();
         if (theMenuPanel != null)
