@@ -243,14 +243,14 @@ public class NavigationGroup extends JPanel {
     }
     
     //remove the default group panel and add the new one to the navgroup
-    this.remove(subButtonPanel);
+    displayPanel.remove(displayScrollPane);
     subButtonPanel = newSubButtonPanel;
     panelContraints.gridx = 0;
     panelContraints.gridy = 1;
     panelContraints.fill = GridBagConstraints.BOTH;
     panelContraints.weightx = 0.5d;
     panelContraints.weighty = 0.5d;
-    add(subButtonPanel, panelContraints);
+    displayPanel.add(subButtonPanel, java.awt.BorderLayout.CENTER);
   }
   
   class ButtonSelectListener implements PropertyChangeListener {
