@@ -55,6 +55,7 @@ public class ProgressDialog extends JDialog {
     // The components must exist before the note is set and the button hidden; initComponents also
     // puts a default label text in place, which the note then replaces.
     initComponents();
+    setModal(modal);
     if (!showCancelBtn) {
       cancelButton.setVisible(false);
     }
@@ -132,7 +133,7 @@ public class ProgressDialog extends JDialog {
     // The close box does nothing, so the dialog can only end by cancel or by a call from code.
     setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
     setLocationRelativeTo(getOwner());
-    // This makes the dialog always modal, whatever flag was passed to the constructor.
+    // This makes the dialog modal by default; the constructor then applies the flag it was given.
     setModal(true);
     setName("progressDialog");
     setResizable(false);
