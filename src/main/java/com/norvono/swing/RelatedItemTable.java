@@ -17,15 +17,18 @@ public class RelatedItemTable extends JTable {
   Font boldFont;
 
   /**
-   * The fonts are made lazily from the first non-null base font; until then null is returned.
+   * The fonts are made lazily from the non-null base font and remade when it changes; until then
+   * null is returned.
    */
   public Font getFont() {
-    if (normalFont == null || boldFont == null) {
+    if (normalFont == null || boldFont == null
+            || (super.getFont() != null && super.getFont() != normalFont)) {
       // initialize the font
       if (super.getFont() != null) {
+        boolean wasBold = currentFont != null && currentFont == boldFont;
         normalFont = super.getFont();
-        currentFont = normalFont;
         boldFont = new Font(normalFont.getName(), Font.BOLD, normalFont.getSize());
+        currentFont = wasBold ? boldFont : normalFont;
       } else {
         return null;
       }
