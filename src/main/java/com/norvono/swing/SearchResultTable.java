@@ -108,10 +108,13 @@ public class SearchResultTable extends JTable {
   }
 
   /**
-   * When no row is selected getSelectedRow returns -1, which is passed straight to getRow.
+   * When no row is selected getSelectedRow returns -1, and null is returned.
    */
   public SearchResultInfo getSelectedValue() {
     int index = getSelectedRow();
+    if (index < 0) {
+      return null;
+    }
     SearchResultInfo sri = getRow(index);
     return sri;
   }
@@ -178,7 +181,7 @@ public class SearchResultTable extends JTable {
       switch (col) {
         case CASE_NUMBER_COLUMN:
           // The declared classes do not always match getValueAt. MATCH_ENTITY is declared Long but
-          // returns a String, and RESULT_DATE may return "" instead of a Date.
+          // returns a String, and RESULT_DATE may return null instead of a Date.
           retVal = (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass;
           break;
         case MATCH_ENTITY_COLUMN:
@@ -272,7 +275,7 @@ public class SearchResultTable extends JTable {
           if (sri.getMatchedEntityInfo().getSysCreateDate() != null) {
             value = sri.getMatchedEntityInfo().getSysCreateDate();
           } else {
-            value = "";
+            value = null;
           }
 
           break;
