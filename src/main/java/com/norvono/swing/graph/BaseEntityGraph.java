@@ -1139,7 +1139,7 @@ public abstract class BaseEntityGraph extends BaseGraph {
         String dataSource = null;
 
         // The class type selects which raw list is searched. Number and attribute lookups also
-        // require a matching type, so a null type throws.
+        // require a matching type; a null type (not in the cached list) matches any type.
         if(classType.equalsIgnoreCase("ADDRESS")) {
             for(AddressVO vo : (java.util.List<AddressVO>)entity.getAddressList()) {
                 if(valueOfClass.equals(this.getAddress(vo))) {
@@ -1166,7 +1166,7 @@ public abstract class BaseEntityGraph extends BaseGraph {
 
         else if(classType.equalsIgnoreCase("number")) {
             for(NumberInfo nvo : (java.util.List<NumberInfo>)entity.getNumberList()) {
-                if(valueOfClass.equals(nvo.getValueAndLocation()) && type.equals(nvo.getType())) {
+                if(valueOfClass.equals(nvo.getValueAndLocation()) && (type == null || type.equals(nvo.getType()))) {
                     dataSource = this.getDataSourceFromID(nvo.getDsrcAcctId(), entity);
                     dataSourceAccount = this.getDataSourceAcctFromID(nvo.getDsrcAcctId(), entity);
                     dsmInfo = new DataSourceMappingInfo(dataSource, dataSourceAccount);
@@ -1177,7 +1177,7 @@ public abstract class BaseEntityGraph extends BaseGraph {
 
         else if(classType.equalsIgnoreCase("attribute")) {
             for(AttributeInfo avo : (java.util.List<AttributeInfo>)entity.getAttributeList()) {
-                if(valueOfClass.equals(avo.getValue()) && type.equals(avo.getType())) {
+                if(valueOfClass.equals(avo.getValue()) && (type == null || type.equals(avo.getType()))) {
                     dataSource = this.getDataSourceFromID(avo.getDsrcAcctId(), entity);
                     dataSourceAccount = this.getDataSourceAcctFromID(avo.getDsrcAcctId(), entity);
                     dsmInfo = new DataSourceMappingInfo(dataSource, dataSourceAccount);
