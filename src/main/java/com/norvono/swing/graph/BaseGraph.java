@@ -175,7 +175,8 @@ public abstract class BaseGraph extends VisualizerViewPanel implements
             String title = ResourceBundle.getBundle("resource/easVisualizer")
                     .getString("AnErrorOccurredWhileCreatingTheGraph");
             // The interrupted flag also covers a cancel, when the exception may be null.
-            super.setStatusMessage(title, exception.getMessage(),
+            super.setStatusMessage(title,
+                    exception != null ? exception.getMessage() : null,
                     (short) 1, 64);
         }
 
