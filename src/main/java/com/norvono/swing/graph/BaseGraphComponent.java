@@ -84,6 +84,11 @@ public class BaseGraphComponent extends JGraph implements CellClickEventProvider
      * left press records the start position for the drag offset.
      */
     public void GraphUICellMousePressed(MouseEvent event) {
+        if (event.isPopupTrigger()) {
+            // Some platforms raise the popup trigger on press; report it as the release would
+            GraphUICellMouseReleased(event);
+            return;
+        }
         if (event.getButton() == MouseEvent.BUTTON1) {
 
             if (event.isControlDown()) {
