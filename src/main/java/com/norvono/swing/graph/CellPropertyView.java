@@ -66,6 +66,8 @@ public class CellPropertyView extends JPanel {
         contentPane.setLayout(new BorderLayout());
         if (thePanel != null)
             contentPane.add(thePanel, BorderLayout.CENTER);
+        contentPane.revalidate();
+        contentPane.repaint();
     }
     
     /**
