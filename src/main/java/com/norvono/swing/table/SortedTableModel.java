@@ -136,7 +136,7 @@ public class SortedTableModel extends BaseTableFilter {
 		JTableHeader h = (JTableHeader)e.getSource();
 		TableColumnModel columnModel = h.getColumnModel();
 		int viewColumn = columnModel.getColumnIndexAtX(e.getX());
-		int column = columnModel.getColumn(viewColumn).getModelIndex();
+		int column = (viewColumn == -1) ? -1 : columnModel.getColumn(viewColumn).getModelIndex();
 		if (column != -1){
 			// Clicking the sorted column flips the direction; any other column starts ascending.
 			if (sortColumn == column){
