@@ -41,14 +41,13 @@ public class Add extends UMF
 		
 		if (srcCreateDate != null)
 		{
-			// The date goes in through Date.toString(), not through umfDateFormat as in Search, so
-			// its text follows the JVM's default format.
-			buffer.append("<SRC_CREATE_DT>").append(srcCreateDate).append("</SRC_CREATE_DT>");
+			// The date goes in through umfDateFormat, as in Search.
+			buffer.append("<SRC_CREATE_DT>").append(umfDateFormat.format(srcCreateDate)).append("</SRC_CREATE_DT>");
 		} //if
 		
 		if (srcLastUpdateDate != null)
 		{
-			buffer.append("<SRC_LSTUPD_DT>").append(srcLastUpdateDate).append("</SRC_LSTUPD_DT>");
+			buffer.append("<SRC_LSTUPD_DT>").append(umfDateFormat.format(srcLastUpdateDate)).append("</SRC_LSTUPD_DT>");
 		} //if
 		
 		if (srcLastUpdateUser != null)
