@@ -41,12 +41,12 @@ public class Change extends UMF
 		
 		if (srcCreateDate != null)
 		{
-			buffer.append("<SRC_CREATE_DT>").append(srcCreateDate).append("</SRC_CREATE_DT>");
+			buffer.append("<SRC_CREATE_DT>").append(umfDateFormat.format(srcCreateDate)).append("</SRC_CREATE_DT>");
 		} //if
 		
 		if (srcLastUpdateDate != null)
 		{
-			buffer.append("<SRC_LSTUPD_DT>").append(srcLastUpdateDate).append("</SRC_LSTUPD_DT>");
+			buffer.append("<SRC_LSTUPD_DT>").append(umfDateFormat.format(srcLastUpdateDate)).append("</SRC_LSTUPD_DT>");
 		} //if
 		
 		if (srcLastUpdateUser != null)
@@ -54,8 +54,7 @@ public class Change extends UMF
 			buffer.append("<SRC_LSTUPD_US>").append(srcLastUpdateUser).append("</SRC_LSTUPD_US>");
 		} //if
 		
-		// Unlike Add, emailList is never written here, so email segments on a change do not reach
-		// the XML.
+		// As in Add, every segment list, emailList included, is written to the XML.
 		Iterator it = nameList.iterator();			
 		while (it.hasNext())
 		{
@@ -75,6 +74,12 @@ public class Change extends UMF
 		} //while
 
 		it = numberList.iterator();			
+		while (it.hasNext())
+		{
+			buffer.append(it.next());
+		} //while
+
+		it = emailList.iterator();			
 		while (it.hasNext())
 		{
 			buffer.append(it.next());
