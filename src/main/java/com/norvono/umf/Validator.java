@@ -42,7 +42,13 @@ public class Validator {
 
 	public Validator(String xmlConfig) throws ValidatorException {
 		try {
-			builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			// External entities and DTDs are not loaded, so a record cannot make the parser read
+			// outside resources; a record with a DOCTYPE is still parsed.
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			builder = factory.newDocumentBuilder();
 			// Parse errors are thrown, not printed.
 			builder.setErrorHandler(new ErrorHandler() {
 				public void warning(SAXParseException e) {
