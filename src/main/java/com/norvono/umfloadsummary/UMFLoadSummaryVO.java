@@ -77,9 +77,10 @@ public class UMFLoadSummaryVO implements Cloneable, Serializable{
 	public Object clone() {
 		Object obj = null;
 		try {
-			// This is a shallow copy, so the clone shares propertyChangeSupport and its listeners
-			// with the original.
+			// This is a shallow copy, except that the clone gets its own empty
+			// propertyChangeSupport with itself as the event source.
 			obj = super.clone();
+			((UMFLoadSummaryVO) obj).propertyChangeSupport = new PropertyChangeSupport(obj);
 		}
 		catch( java.lang.CloneNotSupportedException ex ) {
 			// do not do anything, just return null
