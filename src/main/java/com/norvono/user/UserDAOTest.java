@@ -8,8 +8,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Each test only checks that the DAO call runs. Any exception is logged instead of thrown, so a
- * failing call does not make the test fail.
+ * Each test only checks that the DAO call runs. Any exception is logged and then thrown again, so a
+ * failing call makes the test fail.
  */
 public class UserDAOTest extends DAOTest {
 
@@ -37,6 +37,7 @@ public class UserDAOTest extends DAOTest {
             userDAO.findById(con, testVO.getId());
         } catch (Exception ex) {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            throw new RuntimeException(ex);
         } finally {
             // Closing the connection runs in finally so it still happens after a failed call. Any
             // error while closing is ignored.
@@ -59,6 +60,7 @@ public class UserDAOTest extends DAOTest {
             userDAO.findByNameAndPassword(con, testVO.getUserName(), testVO.getPassword());
         } catch (Exception ex) {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            throw new RuntimeException(ex);
         } finally {
             try {
                 if (con != null) {
@@ -77,6 +79,7 @@ public class UserDAOTest extends DAOTest {
             userDAO.load(con, testVO.getId());
         } catch (Exception ex) {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            throw new RuntimeException(ex);
         } finally {
             try {
                 if (con != null) {
@@ -95,6 +98,7 @@ public class UserDAOTest extends DAOTest {
             userDAO.selectAll(con);
         } catch (Exception ex) {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            throw new RuntimeException(ex);
         } finally {
             try {
                 if (con != null) {
