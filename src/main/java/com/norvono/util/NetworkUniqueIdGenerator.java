@@ -44,6 +44,6 @@ public class NetworkUniqueIdGenerator {
 
 	public synchronized long getNextId( )
 	{
-		return ipAddress + new Date().getTime( ) + counter++;
+		return ( ( ipAddress & 0xFFFFL ) << 47 ) | ( ( new Date().getTime( ) + counter++ ) & 0x7FFFFFFFFFFFL );
 	}
 }
