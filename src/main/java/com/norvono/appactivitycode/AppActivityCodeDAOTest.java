@@ -41,6 +41,7 @@ public class AppActivityCodeDAOTest extends DAOTest
       catch (Exception exc)
       {
          logger.log(Level.SEVERE, exc.getMessage(), exc);
+         Assert.fail(exc.toString());
       }
       finally
       {
@@ -62,7 +63,7 @@ public class AppActivityCodeDAOTest extends DAOTest
          conn = getConnection();
          AppActivityCodeDAO dao = DAOFactory.getAppActivityCodeDAO(conn);
          // load returns null for an unknown id, which would surface here as a NullPointerException
-         // that the catch only logs.
+         // that the catch logs and reports as a failure.
          AppActivityCodeVO vo = (AppActivityCodeVO)dao.load(conn, null, 1);
 
          Assert.assertEquals(1L, vo.getId());
@@ -78,6 +79,7 @@ public class AppActivityCodeDAOTest extends DAOTest
       catch (Exception exc)
       {
          logger.log(Level.SEVERE, exc.getMessage(), exc);
+         Assert.fail(exc.toString());
       }
       finally
       {
@@ -174,6 +176,7 @@ public class AppActivityCodeDAOTest extends DAOTest
       catch (Exception exc)
       {
          logger.log(Level.SEVERE, exc.getMessage(), exc);
+         Assert.fail(exc.toString());
       }
       finally
       {
@@ -235,6 +238,7 @@ public class AppActivityCodeDAOTest extends DAOTest
       catch (Exception exc)
       {
          logger.log(Level.SEVERE, exc.getMessage(), exc);
+         Assert.fail(exc.toString());
       }
       finally
       {

@@ -21,8 +21,8 @@ public class AttributeTypeDAOTest extends DAOTest {
 	}
 
 	/**
-	 * Exceptions are logged, not rethrown, so a database failure does not fail these tests; only a
-	 * failed assertion inside the try does.
+	 * Exceptions are logged and then fail the test, so a database failure fails these tests, as
+	 * does a failed assertion inside the try.
 	 */
 	public void testFindById() {
 		Connection conn = null;
@@ -32,6 +32,7 @@ public class AttributeTypeDAOTest extends DAOTest {
 			Assert.assertEquals(testVO.getId(), id);
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.toString());
 		} finally {
 			try {
 				if (conn != null) conn.close();
@@ -48,6 +49,7 @@ public class AttributeTypeDAOTest extends DAOTest {
 			dao.load(conn, null, testVO.getId());
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.toString());
 		} finally {
 			try {
 				if (conn != null) conn.close();
@@ -67,6 +69,7 @@ public class AttributeTypeDAOTest extends DAOTest {
 			Assert.assertEquals(9, list.size());
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			Assert.fail(e.toString());
 		} finally {
 			try {
 				if (conn != null) conn.close();

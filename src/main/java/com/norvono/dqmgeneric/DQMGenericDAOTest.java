@@ -9,8 +9,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Runs create, load, find, store and remove in order against one sample row; failures are logged,
- * not asserted.
+ * Runs create, load, find, store and remove in order against one sample row; failures are logged
+ * and rethrown, so they fail the test.
  */
 public class DQMGenericDAOTest
     extends DAOTest {
@@ -49,6 +49,7 @@ public class DQMGenericDAOTest
     }
     catch (Exception ex) {
       logger.log(Level.SEVERE, ex.getMessage(), ex);
+      throw new RuntimeException(ex);
     }
     finally {
       try {
@@ -71,6 +72,7 @@ public class DQMGenericDAOTest
     }
     catch (Exception ex) {
       logger.log(Level.SEVERE, ex.getMessage(), ex);
+      throw new RuntimeException(ex);
     }
     finally {
       try {
@@ -93,6 +95,7 @@ public class DQMGenericDAOTest
     }
     catch (Exception ex) {
       logger.log(Level.SEVERE, ex.getMessage(), ex);
+      throw new RuntimeException(ex);
     }
     finally {
       try {
@@ -115,6 +118,7 @@ public class DQMGenericDAOTest
     }
     catch (Exception ex) {
       logger.log(Level.SEVERE, ex.getMessage(), ex);
+      throw new RuntimeException(ex);
     }
     finally {
       try {
@@ -138,6 +142,7 @@ public class DQMGenericDAOTest
     }
     catch (Exception ex) {
       logger.log(Level.SEVERE, ex.getMessage(), ex);
+      throw new RuntimeException(ex);
     }
     finally {
       try {

@@ -54,8 +54,8 @@ public class EntityResolutionHistoryDAOTest extends DAOTest {
     // open persistent connection
     Connection connection = null;
 
-    // Any failure is logged and swallowed, so this test passes even when the query throws or
-    // returns null.
+    // Any failure is logged and rethrown, so this test fails when the query throws; a null
+    // result is not checked.
     try {
       connection = getConnection();
 
@@ -68,6 +68,7 @@ public class EntityResolutionHistoryDAOTest extends DAOTest {
       entityResolutionHistoryDAO.selectSystemCreateDateByEntityResolutionId(connection, null, testVO.getEntityResolutionId());
     } catch (Exception e) {
       logger.log(Level.SEVERE, e.getMessage(), e);
+      throw new RuntimeException(e);
     } finally {
       // The test opened this connection itself, so it closes it here; the DAO leaves
       // caller-supplied connections open.

@@ -10,8 +10,8 @@ import java.util.logging.Logger;
 import junit.framework.Assert;
 
 /**
- * Exercises the DAO against a live connection from DAOTest. Failures are logged rather than
- * rethrown, so only the assertion in testFindById can fail a test.
+ * Exercises the DAO against a live connection from DAOTest. Failures are logged and then fail
+ * the test.
  */
 public class RoleCodeDAOTest extends DAOTest  {
     private static Logger logger = Logger.getLogger(RoleCodeDAOTest.class.getName());
@@ -45,6 +45,7 @@ public class RoleCodeDAOTest extends DAOTest  {
         }
         catch (Exception ex) {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally {
             try {
@@ -72,6 +73,7 @@ public class RoleCodeDAOTest extends DAOTest  {
         }
         catch (Exception ex) {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally {
             try {
@@ -97,6 +99,7 @@ public class RoleCodeDAOTest extends DAOTest  {
         }
         catch (Exception ex) {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally {
             try {

@@ -10,9 +10,8 @@ import java.util.logging.Logger;
 import junit.framework.Assert;
 
 /**
- * Smoke tests against a live connection. A failure is logged rather than asserted, so only
- * testFindById can fail the test run. The other tests pass as long as they do not throw past the
- * catch.
+ * Smoke tests against a live connection. A failure is logged and then fails the test, so the
+ * tests without an assertion pass as long as their calls do not throw.
  */
 public class SepConflictDAOTest extends DAOTest
 {
@@ -50,9 +49,9 @@ public class SepConflictDAOTest extends DAOTest
         }
         catch (Exception ex)
         {
-            // Exceptions, including assertion errors wrapped by getConnection failures, are logged
-            // at SEVERE and not rethrown.
+            // Exceptions are logged at SEVERE and then fail the test.
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally
         {
@@ -83,6 +82,7 @@ public class SepConflictDAOTest extends DAOTest
         catch (Exception ex)
         {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally
         {
@@ -111,6 +111,7 @@ public class SepConflictDAOTest extends DAOTest
         catch (Exception ex)
         {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally
         {
@@ -139,6 +140,7 @@ public class SepConflictDAOTest extends DAOTest
         catch (Exception ex)
         {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally
         {
@@ -167,6 +169,7 @@ public class SepConflictDAOTest extends DAOTest
         catch (Exception ex)
         {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally
         {
@@ -195,6 +198,7 @@ public class SepConflictDAOTest extends DAOTest
         catch (Exception ex)
         {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally
         {
@@ -223,6 +227,7 @@ public class SepConflictDAOTest extends DAOTest
         catch (Exception ex)
         {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally
         {
@@ -251,6 +256,7 @@ public class SepConflictDAOTest extends DAOTest
         catch (Exception ex)
         {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally
         {
@@ -281,6 +287,7 @@ public class SepConflictDAOTest extends DAOTest
         catch (Exception ex)
         {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally
         {
@@ -309,6 +316,7 @@ public class SepConflictDAOTest extends DAOTest
         catch (Exception ex)
         {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
+            Assert.fail(ex.toString());
         }
         finally
         {

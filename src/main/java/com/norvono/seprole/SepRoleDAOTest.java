@@ -48,6 +48,7 @@ public class SepRoleDAOTest extends DAOTest {
             Assert.assertEquals(testVO.getId(), id);
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (con != null) con.close();
@@ -64,6 +65,7 @@ public class SepRoleDAOTest extends DAOTest {
             dao.load(con, null, testVO.getId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (con != null) con.close();
@@ -80,6 +82,7 @@ public class SepRoleDAOTest extends DAOTest {
             dao.selectInfoByEntityId(con, null, testVO.getEntityId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (con != null) con.close();
@@ -100,6 +103,7 @@ public class SepRoleDAOTest extends DAOTest {
             dao.selectInfoByEntityStateList(con, null, list);
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            Assert.fail(e.toString());
         } finally {
             try {
                 if (con != null) con.close();

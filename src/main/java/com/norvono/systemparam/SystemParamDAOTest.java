@@ -25,7 +25,7 @@ public class SystemParamDAOTest extends DAOTest {
 
 
     /**
-     * Exceptions are logged rather than rethrown, so this test passes even when the lookup fails.
+     * Exceptions are logged and rethrown, so this test fails when the lookup fails.
      */
     public void testFindById() {
         Connection conn = null;
@@ -35,6 +35,7 @@ public class SystemParamDAOTest extends DAOTest {
             DAOFactory.getSystemParamDAO(conn).findById(conn,testVO.getId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             try {
                 // The connection is closed in every case, and any error from close is ignored.
@@ -57,6 +58,7 @@ public class SystemParamDAOTest extends DAOTest {
             DAOFactory.getSystemParamDAO(conn).findByGroupAndCode( conn, testVO.getParamGroup(), testVO.getParamCode());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             try {
                 if(conn != null) conn.close();
@@ -75,6 +77,7 @@ public class SystemParamDAOTest extends DAOTest {
             DAOFactory.getSystemParamDAO(conn).load( conn, testVO.getId());
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             try {
                 if(conn != null) conn.close();
@@ -95,6 +98,7 @@ public class SystemParamDAOTest extends DAOTest {
             DAOFactory.getSystemParamDAO(conn).selectAll(conn);
         } catch (Exception e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             try {
                 if(conn != null) conn.close();

@@ -8,8 +8,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Exceptions from the DAO are logged rather than rethrown, so these tests fail only if logging or
- * setup throws.
+ * Exceptions from the DAO are logged and rethrown, so a failing DAO call fails the test.
  */
 public class UserRoleDAOTest extends DAOTest {
 
@@ -38,6 +37,7 @@ public class UserRoleDAOTest extends DAOTest {
 
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			throw new RuntimeException(e);
 		} finally {
 			// A failure while closing is swallowed so it cannot hide an earlier exception.
 			try {
@@ -62,6 +62,7 @@ public class UserRoleDAOTest extends DAOTest {
 
 		} catch (Exception e) {
 			logger.log(Level.SEVERE, e.getMessage(), e);
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				if (conn != null) {
