@@ -34,8 +34,8 @@ public class AppActivityHistoryVO implements Cloneable, Serializable {
      */
     protected boolean dirtyFlag;
     /**
-     * This is created per instance, so clone shares the original's listener support (and its
-     * source object) unless it is replaced.
+     * This is created per instance; clone gives the copy its own, with the copy as source and no
+     * listeners.
      */
     protected PropertyChangeSupport propertyChangeSupport = new PropertyChangeSupport(this);
 
@@ -110,9 +110,10 @@ public class AppActivityHistoryVO implements Cloneable, Serializable {
     public Object clone() {
         AppActivityHistoryVO returnVo = null;
         try {
-            // A shallow copy: the strings and the listener support are shared with the original,
-            // and only the date is copied below.
+            // A shallow copy: the strings are shared with the original; the listener support and
+            // the date are replaced below.
             returnVo = (AppActivityHistoryVO) super.clone();
+            returnVo.propertyChangeSupport = new PropertyChangeSupport(returnVo);
             returnVo.sysCreateDate =
                 (sysCreateDate != null) ? new CSCDate(sysCreateDate) : null;
         } catch (CloneNotSupportedException cloneEx) {}

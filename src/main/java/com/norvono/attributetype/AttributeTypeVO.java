@@ -51,6 +51,7 @@ public class AttributeTypeVO implements Cloneable, java.io.Serializable {
 		AttributeTypeVO vo = null;
 		try {
 			vo = (AttributeTypeVO) super.clone();
+			vo.propertyChangeSupport = new java.beans.PropertyChangeSupport(vo);
 			vo.sysCreateDate = this.sysCreateDate != null ? new CSCDate(
 					this.sysCreateDate) : null;
 			vo.sysLastUpdateDate = this.sysLastUpdateDate != null ? new CSCDate(

@@ -76,9 +76,10 @@ public Object clone() {
 	EntityVO entityVO = null;
 
 	try {
-		// The shallow clone shares the listener support object, so listeners on the copy are
-		// listeners on the original.
+		// The shallow clone would share the listener support object, so the copy gets its own,
+		// with itself as source and no listeners.
 		entityVO = (EntityVO)super.clone();
+		entityVO.propertyChangeSupport = new PropertyChangeSupport(entityVO);
 		// Each date is copied again so that the clone and the original never share a mutable Date.
 		entityVO.sysCreateDate = (sysCreateDate != null) ? new CSCDate(sysCreateDate) : null;
 		entityVO.sysLastUpdateDate = (sysLastUpdateDate != null) ? new CSCDate(sysLastUpdateDate) : null;

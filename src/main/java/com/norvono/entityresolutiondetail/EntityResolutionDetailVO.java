@@ -73,8 +73,8 @@ public class EntityResolutionDetailVO implements Cloneable, Serializable {
         this.propertyChangeSupport.addPropertyChangeListener(listener);
     }
     /**
-     * The clone is shallow, so it shares the PropertyChangeSupport of the original, and the
-     * listeners registered on it belong to the original.
+     * The clone is shallow, except that it gets its own PropertyChangeSupport, with itself as
+     * source and no listeners.
      */
     public Object clone() {
         
@@ -83,6 +83,7 @@ public class EntityResolutionDetailVO implements Cloneable, Serializable {
             // Returns null only if super.clone throws, which this Cloneable class does not
             // provoke.
             vo = (EntityResolutionDetailVO)super.clone();
+            vo.propertyChangeSupport = new PropertyChangeSupport(vo);
         } catch (CloneNotSupportedException cnse) { }
         return vo;
     }

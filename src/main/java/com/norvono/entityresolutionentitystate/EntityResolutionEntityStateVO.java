@@ -61,8 +61,8 @@ public class EntityResolutionEntityStateVO implements Cloneable, Serializable
 	}
 
 	/**
-	 * Shallow copy: the clone shares er_date and the same PropertyChangeSupport, so listeners
-	 * added to one are seen by both, and events still name the original as source.
+	 * Shallow copy: the clone shares er_date, but gets its own PropertyChangeSupport, with itself
+	 * as source and no listeners.
 	 */
 	public Object clone()
 	{
@@ -71,6 +71,7 @@ public class EntityResolutionEntityStateVO implements Cloneable, Serializable
 		try
 		{
 			clone = (EntityResolutionEntityStateVO)super.clone();
+			clone.propertyChangeSupport = new PropertyChangeSupport(clone);
 		}
 		catch (CloneNotSupportedException e)
 		{

@@ -55,6 +55,7 @@ public class EntityTypeVO implements Cloneable, java.io.Serializable
 			// Object.clone copies the fields one by one. The catch block returns null, but this
 			// class implements Cloneable, so that branch is never expected to run.
 			clone = (EntityTypeVO)super.clone();
+			clone.propertyChangeSupport = new java.beans.PropertyChangeSupport(clone);
 		} catch (CloneNotSupportedException e) {
 						
 		}

@@ -131,8 +131,8 @@ public class RoleVO
     propertyChangeSupport.addPropertyChangeListener(listener);
   }
   /**
-   * super.clone shares the Date fields, so each one is copied again; the descriptions are Strings
-   * and the listener support stays shared.
+   * super.clone shares the Date fields, so each one is copied again; the descriptions are Strings.
+   * The listener support is replaced, so the copy has its own, with no listeners.
    */
   public Object clone()
   {
@@ -141,6 +141,7 @@ public class RoleVO
     try
     {
   	  obj = (RoleVO) super.clone();
+      obj.propertyChangeSupport = new PropertyChangeSupport(obj);
       obj.validFromDate     = validFromDate    != null ? new CSCDate(validFromDate    ) : null;
       obj.validThruDate     = validThruDate    != null ? new CSCDate(validThruDate    ) : null;
       obj.sysCreateDate     = sysCreateDate    != null ? new CSCDate(sysCreateDate    ) : null;

@@ -54,9 +54,8 @@ public class SearchResultVO
 
 
   /**
-   * super.clone is shallow. The copy shares the date, the strings and propertyChangeSupport with
-   * the original, so listeners on the original are also notified of changes made through the copy,
-   * with the original as the source.
+   * super.clone is shallow. The copy shares the date and the strings with the original; it gets
+   * its own propertyChangeSupport, with the copy as the source and no listeners.
    */
   public Object clone()
   {
@@ -65,6 +64,7 @@ public class SearchResultVO
     {
       // The class implements Cloneable, so this exception is not expected and result is set here.
       result = (SearchResultVO)super.clone();
+      result.propertyChangeSupport = new PropertyChangeSupport( result );
     }
     catch( CloneNotSupportedException cnse )
     {}

@@ -71,9 +71,10 @@ public class SecurityRoleVO implements Cloneable, Serializable {
     public Object clone() {
         SecurityRoleVO vo = null;
         try {
-            // The shallow copy shares the property change support object, so listeners added
-            // through the copy reach the support that was built for the original.
+            // The shallow copy would share the property change support object, so the copy gets
+            // its own, with itself as source and no listeners.
             vo = (SecurityRoleVO) super.clone();
+            vo.propertyChangeSupport = new PropertyChangeSupport(vo);
         } catch (CloneNotSupportedException e) {
             // The class implements Cloneable, so this exception cannot occur here and null is
             // never returned.

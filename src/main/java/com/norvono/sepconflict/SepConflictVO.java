@@ -86,12 +86,12 @@ public class SepConflictVO implements Cloneable, Serializable {
      * @return a clone of the instance.
      */
     public Object clone() {
-        // The shallow clone shares propertyChangeSupport with the original, so listeners added on
-        // either object are notified for both. Dates are copied again so the two objects do not
-        // share them.
+        // The clone gets its own propertyChangeSupport, with itself as source and no listeners.
+        // Dates are copied again so the two objects do not share them.
         SepConflictVO retValue = null;
         try {
             retValue = (SepConflictVO) super.clone();
+            retValue.propertyChangeSupport = new PropertyChangeSupport(retValue);
             retValue.conflictDate     = conflictDate != null ? new CSCDate(conflictDate) : null;
             retValue.conflictStatDate = conflictStatDate != null ? new CSCDate(conflictStatDate) : null;
             retValue.dispositionDate  = dispositionDate != null ? new CSCDate(dispositionDate) : null;

@@ -76,9 +76,10 @@ public class SepConflictRelationVO implements Cloneable, Serializable {
   public Object clone() {
     SepConflictRelationVO sepConflictRelationVO = null;
     try {
-      // Shallow copy: the clone shares propertyChangeSupport with this object, so listeners
-      // registered on either are notified with this object as the source.
+      // Shallow copy, except that the clone gets its own propertyChangeSupport, with itself as
+      // the source and no listeners.
       sepConflictRelationVO = (SepConflictRelationVO) super.clone();
+      sepConflictRelationVO.propertyChangeSupport = new PropertyChangeSupport(sepConflictRelationVO);
     } catch (CloneNotSupportedException ignore) {
     } // cannot happen since this class implements Cloneable
     return sepConflictRelationVO;

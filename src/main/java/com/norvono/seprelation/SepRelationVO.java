@@ -59,10 +59,10 @@ public class SepRelationVO implements Cloneable, java.io.Serializable{
 	public Object clone(){
 		SepRelationVO cloned=null;
 		try{
-			// super.clone() copies the primitives and also the propertyChangeSupport reference.
-			// The clone shares listeners with the original, and its events name the original as
-			// their source.
+			// super.clone() copies the primitives and also the propertyChangeSupport reference, so
+			// the clone is given its own, with itself as source and no listeners.
 			cloned = (SepRelationVO)super.clone();
+			cloned.propertyChangeSupport = new PropertyChangeSupport(cloned);
 			cloned.sysDeleteDate = sysDeleteDate==null ? null : new com.norvono.common.CSCDate(sysDeleteDate);
 		}catch(CloneNotSupportedException cnse){/*this can't happen because it is Cloneable*/}
 		

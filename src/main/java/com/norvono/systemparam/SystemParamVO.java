@@ -49,13 +49,14 @@ public class SystemParamVO implements Cloneable, Serializable {
 	}
 
 	/**
-	 * This is a shallow copy, so the clone shares propertyChangeSupport and its listeners with the
-	 * original. Events fired on the clone still name the original as their source.
+	 * This is a shallow copy, except that the clone gets its own propertyChangeSupport, with the
+	 * clone as the event source and no listeners.
 	 */
 	public Object clone() {
 		SystemParamVO clonedObject = null;
 		try {
 			clonedObject = (SystemParamVO) super.clone();
+			clonedObject.propertyChangeSupport = new PropertyChangeSupport(clonedObject);
 		} catch (CloneNotSupportedException _e) {
 		}
 		return clonedObject;

@@ -63,9 +63,10 @@ public class UserRoleVO implements Cloneable, Serializable {
 	public Object clone() {
 		UserRoleVO userrole = null;
 		try {
-			// Shallow copy: the clone shares propertyChangeSupport, and so its listeners and event
-			// source, with the original.
+			// Shallow copy, except that the clone gets its own propertyChangeSupport, with itself as
+			// the event source and no listeners.
 			userrole = (UserRoleVO) super.clone();
+			userrole.propertyChangeSupport = new PropertyChangeSupport(userrole);
 		} catch (CloneNotSupportedException ignore) {
 		}
 		// null only if the clone call fails, which Cloneable makes unexpected.
