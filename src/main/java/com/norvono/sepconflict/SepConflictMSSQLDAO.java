@@ -49,7 +49,7 @@ public final class SepConflictMSSQLDAO extends SepConflictDefaultDAO {
                     + "ROWS_TO_RETURN"
                     + " * FROM sep_conflict,er_entity_score WHERE sep_conflict.sep_test_id = er_entity_score.er_id and (conf_entity2 = matched_entity_id or conf_entity1 = matched_entity_id) and "
                     + "conflict_rule_id = ? AND "
-                    + "(conflict_stat in (select act_code from app_activity_codes where source_type = 'CONFLICT' and act_status_code <> 'CLOSED' and act_status_code <> 'ASSIGNED')) and degree_of_sep < 2 and mm_rule_id = ? and weak_rel_score= ? and weak_like_score= ? "
+                    + "(conflict_stat in (select act_code from app_activity_codes where source_type = 'CONFLICT' and act_status_code <> 'CLOSED' and act_status_code <> 'ASSIGNED')) and degree_of_sep < 2 and mm_rule_id = ? and weak_rel_score = ? and weak_like_score = ? "
                     + ") t2, "
                     + "conflict_rules WHERE conflict_rule_id = conflict_rules_id";
             // A missing or non-Long value falls back to the default row limit, so the TOP clause

@@ -44,7 +44,7 @@ public final class SepConflictOracleDAO extends SepConflictDefaultDAO {
                     + "entity_id = t2.conf_entity2 OR relto_id = t2.conf_entity2) "
                     + "as entity2_rel_cnt FROM (SELECT * FROM (SELECT * FROM sep_conflict,er_entity_score WHERE sep_conflict.sep_test_id = er_entity_score.er_id and (conf_entity2 = matched_entity_id or conf_entity1 = matched_entity_id) and "
                     + "conflict_rule_id = ? AND "
-                    + "(conflict_stat in (select act_code from app_activity_codes where source_type = 'CONFLICT' and act_status_code <> 'CLOSED' and act_status_code <> 'ASSIGNED')) and degree_of_sep < 2 and mm_rule_id = ? and weak_rel_score= ? and weak_like_score= ? "
+                    + "(conflict_stat in (select act_code from app_activity_codes where source_type = 'CONFLICT' and act_status_code <> 'CLOSED' and act_status_code <> 'ASSIGNED')) and degree_of_sep < 2 and mm_rule_id = ? and weak_rel_score = ? and weak_like_score = ? "
                     + ") t1 WHERE ROWNUM <= ?) t2, "
                     + "conflict_rules WHERE conflict_rule_id = conflict_rules_id";
         } else if ( "selectUnassignedInfoByConflictRuleIdDsn".equalsIgnoreCase(sqlKey) ) {
