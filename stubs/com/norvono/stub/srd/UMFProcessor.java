@@ -608,7 +608,7 @@ class UMFProcessor {
     }
 
     /**
-     * A UMF date: yyyy-MM-dd, or java.util.Date's toString form (as umf.Add writes SRC_CREATE_DT).
+     * A UMF date: yyyy-MM-dd, or java.util.Date's toString form.
      */
     private static Timestamp date(String text) throws ParseException {
         if (text == null || text.trim().length() == 0) {

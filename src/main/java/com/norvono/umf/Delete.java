@@ -42,13 +42,12 @@ public class Delete extends UMF
 		
 		if (srcCreateDate != null)
 		{
-			// The date is written with Date.toString(), so its format follows the JVM default.
-			buffer.append("<SRC_CREATE_DT>").append(srcCreateDate).append("</SRC_CREATE_DT>");
+			buffer.append("<SRC_CREATE_DT>").append(umfDateFormat.format(srcCreateDate)).append("</SRC_CREATE_DT>");
 		} //if
 		
 		if (srcLastUpdateDate != null)
 		{
-			buffer.append("<SRC_LSTUPD_DT>").append(srcLastUpdateDate).append("</SRC_LSTUPD_DT>");
+			buffer.append("<SRC_LSTUPD_DT>").append(umfDateFormat.format(srcLastUpdateDate)).append("</SRC_LSTUPD_DT>");
 		} //if
 		
 		if (srcLastUpdateUser != null)
