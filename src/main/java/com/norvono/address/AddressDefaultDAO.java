@@ -535,13 +535,15 @@ public abstract class AddressDefaultDAO extends com.norvono.dao.DAO implements c
         PreparedStatement statement = null;
         ResultSet rs = null;
 
+        if (entityStateList.isEmpty()) {
+            return list;
+        }
         try {
             StringBuffer query = new StringBuffer();
             boolean first = true;
-            // One SELECT per entity state is joined with UNION, so an empty list leaves only the
-            // ORDER BY clause and the query fails when it is prepared. UNION also drops rows that
-            // are identical across states, so an address visible in several states is returned
-            // once.
+            // One SELECT per entity state is joined with UNION; an empty list was answered above.
+            // UNION also drops rows that are identical across states, so an address visible in
+            // several states is returned once.
             for(Iterator i = entityStateList.iterator(); i.hasNext();) {
                 EntityResolutionEntityStateVO value = (EntityResolutionEntityStateVO) i.next();
 

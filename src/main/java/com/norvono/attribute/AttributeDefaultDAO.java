@@ -478,11 +478,14 @@ public abstract class AttributeDefaultDAO extends DAO implements AttributeDAO {
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
 
+		if (entityStates.isEmpty()) {
+			return attrInfos;
+		}
 		try {
 			// Create the Query.
 			StringBuffer sql = new StringBuffer();
-			// Builds one SELECT per entity state joined by UNION, so an empty list yields an empty
-			// string and the prepare or execute fails rather than returning an empty list.
+			// Builds one SELECT per entity state joined by UNION; an empty list returns an empty
+			// list above.
 			Iterator i = entityStates.iterator();
 			boolean first = true;
 			while (i.hasNext()) {

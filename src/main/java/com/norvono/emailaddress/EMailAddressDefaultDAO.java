@@ -376,6 +376,9 @@ public abstract class EMailAddressDefaultDAO extends DAO implements EMailAddress
         PreparedStatement stmt = null;
         ResultSet rs = null;
 
+        if (entityStateList.isEmpty()) {
+            return emailAddrList;
+        }
         try {
             // Builds one SELECT per entity state joined by UNION; two states give two SELECTs and
             // four placeholders.

@@ -401,6 +401,9 @@ public abstract class NameDefaultDAO extends DAO implements NameDAO {
         Connection connectionToUse = null;
         PreparedStatement stmt = null;
         ResultSet rs = null;
+        if (entityStateVOs.isEmpty()) {
+            return names;
+        }
         try {
             StringBuffer sql = new StringBuffer();
             boolean first = true;

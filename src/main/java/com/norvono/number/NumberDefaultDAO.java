@@ -399,6 +399,9 @@ public abstract class NumberDefaultDAO extends DAO implements NumberDAO {
 		ResultSet resultSet = null;
 		StringBuffer sql = new StringBuffer();
 
+		if (entityStates.isEmpty()) {
+			return result;
+		}
 		try {
 			boolean first = true;
 
