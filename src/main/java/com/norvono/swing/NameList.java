@@ -465,13 +465,11 @@ public class NameList
          if((relatedToList != null) && (relatedToList.size() != 0)
             && (valueIDMap != null) && !valueIDMap.isEmpty())
          {
-            // Compares only with the map's first key; the grouped ids are looked up only when this
-            // item shares that key's display value.
-            if(NameValueIDMapping.isDisplayValueEqual(currItem, ((NameVO)valueIDMap.keySet().iterator().next())))
+            // Checks every key; the ids of each key with the same display value are looked up.
+            for(java.util.Iterator keys = valueIDMap.keySet().iterator(); keys.hasNext() && !isRelated;)
             {
-               // Lookup is by the NameVO key, so it finds ids only if currItem matches a map key
-               // under NameVO's equals and hashCode.
-               ArrayList nameIDs = (ArrayList)valueIDMap.get(currItem);
+               NameVO key = (NameVO)keys.next();
+               ArrayList nameIDs = NameValueIDMapping.isDisplayValueEqual(currItem, key) ? (ArrayList)valueIDMap.get(key) : null;
                if(nameIDs != null)
                {
                   for(int i = 0; i < nameIDs.size(); i++)

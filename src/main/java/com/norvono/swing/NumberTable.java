@@ -45,12 +45,15 @@ public class NumberTable extends RelatedItemTable implements EntityDetailCollect
   }
   
   /**
-   * The selected row is read straight from the model without converting view to model index, and a
-   * row of -1 with no selection is passed through to the list.
+   * The selected row is read straight from the model without converting view to model index; with
+   * no selection null is returned.
    */
   public NumberInfo getSelectedValue() {
 	  
     NumberModel data = (NumberModel)dataModel;
+    if (this.getSelectedRow() < 0) {
+      return null;
+    }
     return (NumberInfo)data.getValueAt(this.getSelectedRow());
   }
   
@@ -319,8 +322,8 @@ public class NumberTable extends RelatedItemTable implements EntityDetailCollect
     
     /**
      * Returns false at once when nothing is related; otherwise scans the value map for a key that
-     * displays the same as the row and checks whether any id stored for the row record is in the
-     * related list.
+     * displays the same as the row and checks whether any id stored for that key is in the related
+     * list.
      */
     protected boolean isRelatedInValueIDMap(NumberVO vo) {
       boolean isrelated = false;
@@ -331,8 +334,8 @@ public class NumberTable extends RelatedItemTable implements EntityDetailCollect
         while (i.hasNext()) {
           NumberVO key = (NumberVO) i.next();
           if (NumberValueIDMapping.isDisplayValueEqual(vo,key)) {
-            // The ids are fetched with the row record, not the matched key.
-            ArrayList values = (ArrayList) valueIDMap.get(vo);
+            // The ids are fetched with the matched key.
+            ArrayList values = (ArrayList) valueIDMap.get(key);
             if (values != null) {
               for (int j=0; j < values.size(); j++) {
                 if (relatedToList.contains(values.get(j))) {
