@@ -19,6 +19,6 @@ public class CitrusTheme extends BaseTheme {
 	 }
 
 	public String getName() { 
-    		return ResourceBundle.getBundle("resource/easVisualizer").getString("blue"); 
+    		return ResourceBundle.getBundle("resource/easVisualizer").getString("citrus"); 
     }
 }

@@ -20,7 +20,7 @@ public class IrisTheme extends BaseTheme {
 	 }
 
 	public String getName() { 
-    		return ResourceBundle.getBundle("resource/easVisualizer").getString("blue"); 
+    		return ResourceBundle.getBundle("resource/easVisualizer").getString("iris"); 
     }
 
 }

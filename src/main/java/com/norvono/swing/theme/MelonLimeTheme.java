@@ -18,6 +18,6 @@ public class MelonLimeTheme extends BaseTheme {
     		setSelectionColor(new ColorUIResource(147, 153, 47));
 	 }
 	public String getName() { 
-    		return ResourceBundle.getBundle("resource/easVisualizer").getString("blue"); 
+    		return ResourceBundle.getBundle("resource/easVisualizer").getString("melonLime"); 
     }
 }

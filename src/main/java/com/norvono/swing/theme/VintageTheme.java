@@ -18,6 +18,6 @@ public class VintageTheme extends BaseTheme {
     		setSelectionColor(new ColorUIResource(102, 102, 102));
 	 }
 	public String getName() { 
-    		return ResourceBundle.getBundle("resource/easVisualizer").getString("blue"); 
+    		return ResourceBundle.getBundle("resource/easVisualizer").getString("vintage"); 
     }
 }
