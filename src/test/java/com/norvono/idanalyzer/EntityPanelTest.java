@@ -10,6 +10,7 @@ import com.norvono.common.AppState;
 import com.norvono.entity.EntityInfo;
 import com.norvono.name.NameVO;
 import com.norvono.swing.AddressTable;
+import com.norvono.swing.EMailAddressList;
 import com.norvono.swing.NameList;
 import com.norvono.swing.graph.BaseGraphComponent;
 import com.norvono.swing.graph.CellClickEvent;
@@ -17,9 +18,11 @@ import com.norvono.swing.graph.EntityCellPropertiesView;
 import com.norvono.swing.graph.EntityGraph;
 import com.norvono.swing.graph.EntityGraphCell;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
+import java.awt.geom.Rectangle2D;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -60,6 +63,10 @@ public class EntityPanelTest {
         assertEquals("SMITH", ((NameVO) names.getModel().getElementAt(0)).getLastName().toUpperCase());
         AddressTable addresses = (AddressTable) find(panel, AddressTable.class, null);
         assertEquals(info.getAddressList().size(), addresses.getRowCount());
+        // entity 1's e-mail address is related to nothing shown, so it is not painted as related
+        EMailAddressList emails = (EMailAddressList) find(panel, EMailAddressList.class, null);
+        emails.getModel().getElementAt(0);
+        assertEquals(Color.black, emails.getForeground());
 
         graph = (EntityGraph) find(panel, EntityGraph.class, null);
         for (int i = 0; i < 300 && find(graph, BaseGraphComponent.class, null) == null; i++)
@@ -76,6 +83,19 @@ public class EntityPanelTest {
             }
         });
         assertNotNull(find(graph, EntityCellPropertiesView.class, null));
+
+        // a right press on the entity opens its popup menu (X11 gives the popup trigger on press)
+        final boolean[] popupShown = new boolean[1];
+        onEdt(new Runnable() {
+            public void run() {
+                Rectangle2D bounds = graphComponent().toScreen((Rectangle2D) GraphConstants.getBounds(entityCell.getAttributes()).clone());
+                graphComponent().GraphUICellMousePressed(new MouseEvent(graphComponent(), MouseEvent.MOUSE_PRESSED,
+                        0, 0, (int) bounds.getCenterX(), (int) bounds.getCenterY(), 1, true, MouseEvent.BUTTON3));
+                popupShown[0] = MenuSelectionManager.defaultManager().getSelectedPath().length > 0;
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+            }
+        });
+        assertTrue("popup on a right press", popupShown[0]);
 
         // each layout moves the cells; the last one chosen is saved with the user
         final Set positions = new HashSet();

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.norvono.common.AppState;
+import com.norvono.common.Preferences;
 import com.norvono.common.PreferencesDialog;
 import com.norvono.swing.theme.CitrusTheme;
 import com.norvono.user.User;
 import com.norvono.user.UserVO;
+
+import java.util.Properties;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -23,6 +26,15 @@ import org.junit.Test;
  * again at the next login.
  */
 public class PreferencesDialogTest {
+
+    @Test
+    public void aFieldEditedAfterAResetIsKept() {
+        // what Reset and then a score or lines field losing the focus do
+        Preferences preferences = new Preferences(null, new Properties());
+        preferences.resetSettings();
+        preferences.setProperty("linesToDisplay", "5");
+        assertEquals("5", preferences.getProperty("linesToDisplay"));
+    }
 
     @Test
     public void themeAndFontAreSavedAndComeBackAtTheNextLogin() throws Exception {

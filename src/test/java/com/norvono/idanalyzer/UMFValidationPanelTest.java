@@ -49,6 +49,18 @@ public class UMFValidationPanelTest {
         final JTextField inputField = (JTextField) find(setup, JTextField.class, text("FileToValidateLabel"));
         final JTextField outputField = (JTextField) find(setup, JTextField.class, text("ErrorWarningLogFileLabel"));
         final JButton run = button(setup, text("ValidateUMFFile"));
+        final boolean[] runEnabled = new boolean[1];
+        onEdt(new Runnable() {
+            public void run() {
+                // the log named first, then Enter in the input field: Run follows the input name
+                outputField.setText(log.getPath());
+                inputField.setText(input.getPath());
+                inputField.postActionEvent();
+                runEnabled[0] = run.isEnabled();
+                outputField.setText("");
+            }
+        });
+        assertTrue("Run enabled with both names", runEnabled[0]);
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 // Enter in the input field names the log after it and enables Run
