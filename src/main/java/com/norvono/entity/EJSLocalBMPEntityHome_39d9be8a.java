@@ -17,7 +17,7 @@ public class EJSLocalBMPEntityHome_39d9be8a extends EJSLocalWrapper implements c
   //----------------------------------------------------------------------
   // Methods with same signature as methods specified in home
   //----------------------------------------------------------------------
-  public com.norvono.entity.EntityInfo selectInfoByEntityResolutionIdEntityId(java.lang.String userKey, long entityResolutionId, long entityId) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException {
+  public com.norvono.entity.EntityInfo selectInfoByEntityResolutionIdEntityId(java.lang.String dataSourceName, long entityResolutionId, long entityId) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException {
 	// Each call borrows a per-call support object from the container; it must be handed back in
 	// the inner finally below on every path, or the pooled object is never returned.
 	com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -28,7 +28,7 @@ public class EJSLocalBMPEntityHome_39d9be8a extends EJSLocalWrapper implements c
 		// needs the call arguments; otherwise null is passed and no boxing happens.
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			jaccArgs = new java.lang.Object[3];
-			jaccArgs[0] = userKey;
+			jaccArgs[0] = dataSourceName;
 			// Primitive long arguments are boxed so they fit in the Object array, keeping the same
 			// order as the method parameters.
 			jaccArgs[1] = new java.lang.Long(entityResolutionId);
@@ -39,7 +39,7 @@ public class EJSLocalBMPEntityHome_39d9be8a extends EJSLocalWrapper implements c
 		// counting up from 0.
 		com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a bean = (com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a) container.preInvoke(this, 0, s, jaccArgs);
 		
-	    result = bean.selectInfoByEntityResolutionIdEntityId(userKey, entityResolutionId, entityId);
+	    result = bean.selectInfoByEntityResolutionIdEntityId(dataSourceName, entityResolutionId, entityId);
 	}	catch (com.norvono.security.ActiveUserCacheException ex) {
 		s.setCheckedException(ex);
 		throw ex;
@@ -75,19 +75,19 @@ public class EJSLocalBMPEntityHome_39d9be8a extends EJSLocalWrapper implements c
   /**
    * Same wrapper pattern as above, using method number 1 and a two-element argument array.
    */
-  public com.norvono.entity.EntityInfo selectInfoById(java.lang.String userKey, long entityId) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException {
+  public com.norvono.entity.EntityInfo selectInfoById(java.lang.String dataSourceName, long entityId) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException {
 	com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 	java.lang.Object[] jaccArgs = null;
 	com.norvono.entity.EntityInfo result = null;
     try {
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			jaccArgs = new java.lang.Object[2];
-			jaccArgs[0] = userKey;
+			jaccArgs[0] = dataSourceName;
 			jaccArgs[1] = new java.lang.Long(entityId);
 		}
 		com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a bean = (com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a) container.preInvoke(this, 1, s, jaccArgs);
 		
-	    result = bean.selectInfoById(userKey, entityId);
+	    result = bean.selectInfoById(dataSourceName, entityId);
 	}	catch (com.norvono.security.ActiveUserCacheException ex) {
 		s.setCheckedException(ex);
 		throw ex;
@@ -116,19 +116,19 @@ public class EJSLocalBMPEntityHome_39d9be8a extends EJSLocalWrapper implements c
    * Create methods call the bean's create_Local variant, which returns the local interface; only
    * CreateException is passed through as checked.
    */
-  public com.norvono.entity.EntityLocal create(java.lang.String userKey, com.norvono.datasourceaccount.DataSourceAccountInfo accountInfo) throws javax.ejb.CreateException {
+  public com.norvono.entity.EntityLocal create(java.lang.String dataSourceName, com.norvono.datasourceaccount.DataSourceAccountInfo info) throws javax.ejb.CreateException {
 	com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 	java.lang.Object[] jaccArgs = null;
 	com.norvono.entity.EntityLocal result = null;
     try {
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			jaccArgs = new java.lang.Object[2];
-			jaccArgs[0] = userKey;
-			jaccArgs[1] = accountInfo;
+			jaccArgs[0] = dataSourceName;
+			jaccArgs[1] = info;
 		}
 		com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a bean = (com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a) container.preInvoke(this, 2, s, jaccArgs);
 		
-	    result = bean.create_Local(userKey, accountInfo);
+	    result = bean.create_Local(dataSourceName, info);
 	}	catch (javax.ejb.CreateException ex) {
 		s.setCheckedException(ex);
 		throw ex;
@@ -151,19 +151,19 @@ public class EJSLocalBMPEntityHome_39d9be8a extends EJSLocalWrapper implements c
    * Overload of create taking a String value; uses method number 3, so it must not share a number
    * with the other create.
    */
-  public com.norvono.entity.EntityLocal create(java.lang.String userKey, java.lang.String value) throws javax.ejb.CreateException {
+  public com.norvono.entity.EntityLocal create(java.lang.String dataSourceName, java.lang.String umf) throws javax.ejb.CreateException {
 	com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 	java.lang.Object[] jaccArgs = null;
 	com.norvono.entity.EntityLocal result = null;
     try {
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			jaccArgs = new java.lang.Object[2];
-			jaccArgs[0] = userKey;
-			jaccArgs[1] = value;
+			jaccArgs[0] = dataSourceName;
+			jaccArgs[1] = umf;
 		}
 		com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a bean = (com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a) container.preInvoke(this, 3, s, jaccArgs);
 		
-	    result = bean.create_Local(userKey, value);
+	    result = bean.create_Local(dataSourceName, umf);
 	}	catch (javax.ejb.CreateException ex) {
 		s.setCheckedException(ex);
 		throw ex;
@@ -186,19 +186,19 @@ public class EJSLocalBMPEntityHome_39d9be8a extends EJSLocalWrapper implements c
    * Finder wrappers route to the bean's _Local finder variants; ObjectNotFoundException is caught
    * before FinderException because it is the more specific type.
    */
-  public com.norvono.entity.EntityLocal findById(java.lang.String userKey, long entityId) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException {
+  public com.norvono.entity.EntityLocal findById(java.lang.String dataSourceName, long entityId) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException {
 	com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 	java.lang.Object[] jaccArgs = null;
 	com.norvono.entity.EntityLocal result = null;
     try {
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			jaccArgs = new java.lang.Object[2];
-			jaccArgs[0] = userKey;
+			jaccArgs[0] = dataSourceName;
 			jaccArgs[1] = new java.lang.Long(entityId);
 		}
 		com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a bean = (com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a) container.preInvoke(this, 4, s, jaccArgs);
 		
-	    result = bean.findById_Local(userKey, entityId);
+	    result = bean.findById_Local(dataSourceName, entityId);
 	}	catch (com.norvono.security.ActiveUserCacheException ex) {
 		s.setCheckedException(ex);
 		throw ex;
@@ -229,19 +229,19 @@ public class EJSLocalBMPEntityHome_39d9be8a extends EJSLocalWrapper implements c
 	}
 	return (com.norvono.entity.EntityLocal) result;
   }
-  public com.norvono.entity.EntityLocal findByNameId(java.lang.String userKey, long nameId) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException {
+  public com.norvono.entity.EntityLocal findByNameId(java.lang.String dataSourceName, long nameId) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException {
 	com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 	java.lang.Object[] jaccArgs = null;
 	com.norvono.entity.EntityLocal result = null;
     try {
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			jaccArgs = new java.lang.Object[2];
-			jaccArgs[0] = userKey;
+			jaccArgs[0] = dataSourceName;
 			jaccArgs[1] = new java.lang.Long(nameId);
 		}
 		com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a bean = (com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a) container.preInvoke(this, 5, s, jaccArgs);
 		
-	    result = bean.findByNameId_Local(userKey, nameId);
+	    result = bean.findByNameId_Local(dataSourceName, nameId);
 	}	catch (com.norvono.security.ActiveUserCacheException ex) {
 		s.setCheckedException(ex);
 		throw ex;
@@ -317,19 +317,19 @@ public class EJSLocalBMPEntityHome_39d9be8a extends EJSLocalWrapper implements c
 	}
 	return (com.norvono.entity.EntityLocal) result;
   }
-  public com.norvono.entity.EntityLocal findRelocatedEntityByOriginalId(java.lang.String userKey, long originalId) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException {
+  public com.norvono.entity.EntityLocal findRelocatedEntityByOriginalId(java.lang.String dataSourceName, long originalId) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException {
 	com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 	java.lang.Object[] jaccArgs = null;
 	com.norvono.entity.EntityLocal result = null;
     try {
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			jaccArgs = new java.lang.Object[2];
-			jaccArgs[0] = userKey;
+			jaccArgs[0] = dataSourceName;
 			jaccArgs[1] = new java.lang.Long(originalId);
 		}
 		com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a bean = (com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a) container.preInvoke(this, 7, s, jaccArgs);
 		
-	    result = bean.findRelocatedEntityByOriginalId_Local(userKey, originalId);
+	    result = bean.findRelocatedEntityByOriginalId_Local(dataSourceName, originalId);
 	}	catch (com.norvono.security.ActiveUserCacheException ex) {
 		s.setCheckedException(ex);
 		throw ex;
@@ -364,18 +364,18 @@ public class EJSLocalBMPEntityHome_39d9be8a extends EJSLocalWrapper implements c
    * Unlike the other methods here, NamingException is declared and passed through as checked,
    * while ActiveUserCacheException is not declared.
    */
-  public com.norvono.entity.SearchResult selectByCriteria(java.lang.String userKey, com.norvono.entity.SearchCriteria criteria) throws com.norvono.dao.DAOException, javax.naming.NamingException, java.sql.SQLException {
+  public com.norvono.entity.SearchResult selectByCriteria(java.lang.String dataSourceName, com.norvono.entity.SearchCriteria searchCriteria) throws com.norvono.dao.DAOException, javax.naming.NamingException, java.sql.SQLException {
 	com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 	java.lang.Object[] jaccArgs = null;
 	com.norvono.entity.SearchResult result = null;
     try {
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			jaccArgs = new java.lang.Object[2];
-			jaccArgs[0] = userKey;
-			jaccArgs[1] = criteria;
+			jaccArgs[0] = dataSourceName;
+			jaccArgs[1] = searchCriteria;
 		}
 		com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a bean = (com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a) container.preInvoke(this, 8, s, jaccArgs);
-		result = bean.selectByCriteria(userKey, criteria);
+		result = bean.selectByCriteria(dataSourceName, searchCriteria);
 	}	catch (com.norvono.dao.DAOException ex) {
 		s.setCheckedException(ex);
 		throw ex;
@@ -405,19 +405,19 @@ public class EJSLocalBMPEntityHome_39d9be8a extends EJSLocalWrapper implements c
    * as checked; RuntimeException is caught first so it is still recorded as unchecked and not
    * rethrown.
    */
-  public java.lang.String sendUMFProc(java.lang.String userKey, java.lang.String message) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.lang.Exception {
+  public java.lang.String sendUMFProc(java.lang.String dataSourceName, java.lang.String resultUMF) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.lang.Exception {
 	com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 	java.lang.Object[] jaccArgs = null;
 	java.lang.String result = null;
     try {
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			jaccArgs = new java.lang.Object[2];
-			jaccArgs[0] = userKey;
-			jaccArgs[1] = message;
+			jaccArgs[0] = dataSourceName;
+			jaccArgs[1] = resultUMF;
 		}
 		com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a bean = (com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a) container.preInvoke(this, 9, s, jaccArgs);
 		
-	    result = bean.sendUMFProc(userKey, message);
+	    result = bean.sendUMFProc(dataSourceName, resultUMF);
 	}	catch (com.norvono.security.ActiveUserCacheException ex) {
 		s.setCheckedException(ex);
 		throw ex;
@@ -447,20 +447,20 @@ public class EJSLocalBMPEntityHome_39d9be8a extends EJSLocalWrapper implements c
 	}
 	return (java.lang.String) result;
   }
-  public java.util.List selectCurrentInfoByEntityResolutionIdAndEntityId(java.lang.String userKey, long entityResolutionId, long entityId) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException {
+  public java.util.List selectCurrentInfoByEntityResolutionIdAndEntityId(java.lang.String dataSourceName, long entityResolutionId, long entityId) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException {
 	com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 	java.lang.Object[] jaccArgs = null;
 	java.util.List result = null;
     try {
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			jaccArgs = new java.lang.Object[3];
-			jaccArgs[0] = userKey;
+			jaccArgs[0] = dataSourceName;
 			jaccArgs[1] = new java.lang.Long(entityResolutionId);
 			jaccArgs[2] = new java.lang.Long(entityId);
 		}
 		com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a bean = (com.norvono.entity.EJSBMPEntityHomeBean_39d9be8a) container.preInvoke(this, 10, s, jaccArgs);
 		
-	    result = bean.selectCurrentInfoByEntityResolutionIdAndEntityId(userKey, entityResolutionId, entityId);
+	    result = bean.selectCurrentInfoByEntityResolutionIdAndEntityId(dataSourceName, entityResolutionId, entityId);
 	}	catch (com.norvono.security.ActiveUserCacheException ex) {
 		s.setCheckedException(ex);
 		throw ex;

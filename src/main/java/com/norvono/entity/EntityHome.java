@@ -16,7 +16,7 @@ import javax.naming.NamingException;
 
 /**
  * Remote home for the Entity bean, looked up under COMP_NAME from a component environment or
- * JNDI_NAME globally. Most methods take an encrypted token that identifies the caller.
+ * JNDI_NAME globally. Most methods take the data source name first.
  */
 public interface EntityHome extends EJBHome {
 
@@ -24,14 +24,14 @@ public interface EntityHome extends EJBHome {
 	static final String JNDI_NAME="com/norvono/entity/Entity";
 
 	/**
-	 * Creates from either full account info or only an account id.
+	 * Creates from either full account info or a UMF record.
 	 */
-	public Entity create(String encryptedToken, DataSourceAccountInfo dataSourceAccountInfo) throws CreateException, 
+	public Entity create(String dataSourceName, DataSourceAccountInfo info) throws CreateException, 
 		RemoteException ;
 
-	public Entity create(String encryptedToken, String dsrcId) throws CreateException, RemoteException ;	
+	public Entity create(String dataSourceName, String umf) throws CreateException, RemoteException ;	
  
-	public Entity findById(String encryptedToken, long id) throws 
+	public Entity findById(String dataSourceName, long id) throws 
 	   ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException,RemoteException ; 
 	
 	
@@ -39,41 +39,41 @@ public interface EntityHome extends EJBHome {
 	 * Returns the entity an original id was relocated to, following the chain that
 	 * findRelocatedEntityByOriginalId in EntityDefaultDAO implements.
 	 */
-	public Entity findRelocatedEntityByOriginalId(String encryptedToken, long id) throws 
+	public Entity findRelocatedEntityByOriginalId(String dataSourceName, long id) throws 
 		ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException ;
 		
 		
-	public Entity findByNameId(String encryptedToken, long nameId) throws ActiveUserCacheException, DAOException,
+	public Entity findByNameId(String dataSourceName, long nameId) throws ActiveUserCacheException, DAOException,
 			ObjectNotFoundException, FinderException, SQLException, RemoteException ;
 	
 	
 	/**
-	 * The one finder without a token, because the container calls it with the key alone.
+	 * The one finder without a data source name, because the container calls it with the key alone.
 	 */
 	public Entity findByPrimaryKey(EntityPK entityPK) throws ActiveUserCacheException, DAOException, 
 	        ObjectNotFoundException, FinderException, SQLException, RemoteException ;	
 	
 	
-	public SearchResult selectByCriteria(String encryptedToken, 
-         SearchCriteria criteria) throws DAOException, NamingException, SQLException, RemoteException ;
+	public SearchResult selectByCriteria(String dataSourceName, 
+         SearchCriteria searchCriteria) throws DAOException, NamingException, SQLException, RemoteException ;
 	
 	
-	public List selectCurrentInfoByEntityResolutionIdAndEntityId(String encryptedToken,
-			 long erId, long entId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
+	public List selectCurrentInfoByEntityResolutionIdAndEntityId(String dataSourceName,
+			 long entityResolutionId, long entityId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
 	 
 	 
-	public EntityInfo selectInfoByEntityResolutionIdEntityId(String encryptedToken,
-	       long erId, long entityId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
+	public EntityInfo selectInfoByEntityResolutionIdEntityId(String dataSourceName,
+	       long entityResolutionId, long entityId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
 	
 	
-	public EntityInfo selectInfoById(String encryptedToken, long id) 
+	public EntityInfo selectInfoById(String dataSourceName, long entityId) 
 	      throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
 
 	
 	/**
 	 * Declares Exception as well, so callers have to handle any checked exception.
 	 */
-	String sendUMFProc(String encryptedToken, String xml)  throws ActiveUserCacheException, DAOException, 
+	String sendUMFProc(String dataSourceName, String resultUMF)  throws ActiveUserCacheException, DAOException, 
 			SQLException, Exception ,RemoteException;
 	
 }

@@ -21,45 +21,45 @@ public interface EntityLocalHome extends EJBLocalHome {
 	static final String COMP_NAME="java:comp/env/ejb/EntityLocal";
 	static final String JNDI_NAME="com/norvono/entity/EntityLocal";
 
-	public EntityLocal create(String encryptedToken, DataSourceAccountInfo dataSourceAccountInfo) throws CreateException;
+	public EntityLocal create(String dataSourceName, DataSourceAccountInfo info) throws CreateException;
 
-	public EntityLocal create(String encryptedToken, String dsrcId) throws CreateException;
+	public EntityLocal create(String dataSourceName, String umf) throws CreateException;
 	
-	public EntityLocal findById(String encryptedToken, long id) throws ActiveUserCacheException, DAOException, 
+	public EntityLocal findById(String dataSourceName, long id) throws ActiveUserCacheException, DAOException, 
 			ObjectNotFoundException, FinderException, SQLException ;
 	
 	/**
 	 * Same relocation semantics as EntityHome.findRelocatedEntityByOriginalId.
 	 */
-	public EntityLocal findRelocatedEntityByOriginalId(String encryptedToken, long id) throws ActiveUserCacheException, 
+	public EntityLocal findRelocatedEntityByOriginalId(String dataSourceName, long id) throws ActiveUserCacheException, 
 	        DAOException, ObjectNotFoundException, FinderException, SQLException ;
 	
 	
-	public EntityLocal findByNameId(String encryptedToken, long nameId) throws ActiveUserCacheException, DAOException,
+	public EntityLocal findByNameId(String dataSourceName, long nameId) throws ActiveUserCacheException, DAOException,
 			ObjectNotFoundException, FinderException, SQLException ;
 	
 	/**
-	 * No token, since the container calls this finder with the key alone.
+	 * No data source name, since the container calls this finder with the key alone.
 	 */
 	public EntityLocal findByPrimaryKey(EntityPK entityPK) throws ActiveUserCacheException, DAOException, 
 			ObjectNotFoundException, FinderException, SQLException ;
 	
-	public SearchResult selectByCriteria(String encryptedToken,
-			SearchCriteria criteria) throws DAOException, NamingException, SQLException ;
+	public SearchResult selectByCriteria(String dataSourceName,
+			SearchCriteria searchCriteria) throws DAOException, NamingException, SQLException ;
 	
-	 public List selectCurrentInfoByEntityResolutionIdAndEntityId(String encryptedToken, 
-			long erId, long entId) throws ActiveUserCacheException, DAOException, SQLException ;
+	 public List selectCurrentInfoByEntityResolutionIdAndEntityId(String dataSourceName, 
+			long entityResolutionId, long entityId) throws ActiveUserCacheException, DAOException, SQLException ;
 	 
 	
-	 public EntityInfo selectInfoByEntityResolutionIdEntityId(String encryptedToken, 
-	 long erId, long entityId) throws ActiveUserCacheException, DAOException, SQLException ;
+	 public EntityInfo selectInfoByEntityResolutionIdEntityId(String dataSourceName, 
+	 long entityResolutionId, long entityId) throws ActiveUserCacheException, DAOException, SQLException ;
 	
-	 public EntityInfo selectInfoById(String encryptedToken, long id) 
+	 public EntityInfo selectInfoById(String dataSourceName, long entityId) 
 	 throws ActiveUserCacheException, DAOException, SQLException ;
 	
 	/**
 	 * Declares Exception, so callers have to handle any checked exception.
 	 */
-	String sendUMFProc(String encryptedToken, String xml)  throws ActiveUserCacheException, DAOException, SQLException, Exception ;
+	String sendUMFProc(String dataSourceName, String resultUMF)  throws ActiveUserCacheException, DAOException, SQLException, Exception ;
 
 }

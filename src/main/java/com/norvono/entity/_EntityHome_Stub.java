@@ -67,7 +67,7 @@ public class _EntityHome_Stub extends Stub
     static private Class removeExceptionClass = null;
 
 	public Entity create (
-		String name, com.norvono.datasourceaccount.DataSourceAccountInfo dsai
+		String dataSourceName, com.norvono.datasourceaccount.DataSourceAccountInfo info
 		) throws javax.ejb.CreateException, java.rmi.RemoteException
 	{
 		if (!Util.isLocal(this)){
@@ -81,14 +81,14 @@ public class _EntityHome_Stub extends Stub
 					// Arguments are written in declaration order, and the servant reads them back
 					// in that same order. Reordering these writes without changing the server
 					// would pair values with the wrong parameters.
-					_os.write_value( name, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
-                    _os.write_value( dsai, (Class) (dataSourceAccountInfoClass != null ? dataSourceAccountInfoClass : (dataSourceAccountInfoClass = _EntityHome_Stub.loadClass ("com.norvono.datasourceaccount.DataSourceAccountInfo"))));                
+					_os.write_value( dataSourceName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
+                    _os.write_value( info, (Class) (dataSourceAccountInfoClass != null ? dataSourceAccountInfoClass : (dataSourceAccountInfoClass = _EntityHome_Stub.loadClass ("com.norvono.datasourceaccount.DataSourceAccountInfo"))));                
 					_is = (InputStream)_invoke(_os);
                     // read_Object reads an object reference, not a copy of the value. The caller
                     // gets a remote Entity handle.
                     return (Entity) _is.read_Object ((Class) (entityClass != null ? entityClass : (entityClass = _EntityHome_Stub.loadClass ("com.norvono.entity.Entity"))));                
 				} catch (RemarshalException remEx1) {
-					return create (name, dsai);
+					return create (dataSourceName, info);
 				} catch (ApplicationException axEx) {
 					// An ApplicationException carries a reply stream that starts with the
 					// repository id of the thrown exception. The id has to be read before the
@@ -118,18 +118,18 @@ public class _EntityHome_Stub extends Stub
 			// then starts again from the top, and the isLocal test is made again.
 			ServantObject so = _servant_preinvoke("create__CORBA_WStringValue__com_norvono_datasourceaccount_DataSourceAccountInfo", (Class) (entityHomeClass != null ? entityHomeClass : (entityHomeClass = _EntityHome_Stub.loadClass ("com.norvono.entity.EntityHome"))));
             if (so == null) {
-                return create (name, dsai);
+                return create (dataSourceName, info);
             } else {
 				try {
                     // Both arguments are copied in one call to copyObjects. That call keeps any
                     // sharing between the two arguments, and the servant gets copies just as it
                     // would over the wire.
-                    Object obj[] = Util.copyObjects(new Object[]{name, dsai}, _orb());
-                    name = (String) obj[0];
-                    dsai = (com.norvono.datasourceaccount.DataSourceAccountInfo) obj[1];
+                    Object obj[] = Util.copyObjects(new Object[]{dataSourceName, info}, _orb());
+                    dataSourceName = (String) obj[0];
+                    info = (com.norvono.datasourceaccount.DataSourceAccountInfo) obj[1];
                     // The result is copied as well, so the caller cannot change state held by the
                     // servant through the returned object.
-                    return (Entity)Util.copyObject(((EntityHome)so.servant).create(name, dsai), _orb());
+                    return (Entity)Util.copyObject(((EntityHome)so.servant).create(dataSourceName, info), _orb());
                 } catch (Throwable ex) {
 					// The thrown exception is copied before it is tested, so the caller never
 					// holds the servant's own exception object. Checked types in the throws clause
@@ -151,7 +151,7 @@ public class _EntityHome_Stub extends Stub
     static private Class createExceptionClass = null;
 
 	public Entity create (
-		String dsid, String ds
+		String dataSourceName, String umf
 		) throws javax.ejb.CreateException, java.rmi.RemoteException
 	{
 		if (!Util.isLocal(this)){
@@ -161,12 +161,12 @@ public class _EntityHome_Stub extends Stub
                     // Both arguments are String, so this overload is told apart from the other
                     // create only by this operation name.
                     OutputStream _os = (OutputStream)this._request("create__CORBA_WStringValue__CORBA_WStringValue", true);
-					_os.write_value( dsid, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
-                    _os.write_value( ds, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
+					_os.write_value( dataSourceName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
+                    _os.write_value( umf, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
 					_is = (InputStream)_invoke(_os);
                     return (Entity) _is.read_Object ((Class) (entityClass != null ? entityClass : (entityClass = _EntityHome_Stub.loadClass ("com.norvono.entity.Entity"))));                
 				} catch (RemarshalException remEx1) {
-					return create (dsid, ds);
+					return create (dataSourceName, umf);
 				} catch (ApplicationException axEx) {
 					_is = (InputStream) axEx.getInputStream ();
                     String id = _is.read_string ();
@@ -184,12 +184,12 @@ public class _EntityHome_Stub extends Stub
 		} else {
 			ServantObject so = _servant_preinvoke("create__CORBA_WStringValue__CORBA_WStringValue", (Class) (entityHomeClass != null ? entityHomeClass : (entityHomeClass = _EntityHome_Stub.loadClass ("com.norvono.entity.EntityHome"))));
             if (so == null) {
-                return create (dsid, ds);
+                return create (dataSourceName, umf);
             } else {
 				try {
                     // Strings cannot be changed, so unlike the other create, the arguments are
                     // passed to the servant without copying. Only the result is copied.
-                    return (Entity)Util.copyObject(((EntityHome)so.servant).create(dsid, ds), _orb());
+                    return (Entity)Util.copyObject(((EntityHome)so.servant).create(dataSourceName, umf), _orb());
                 } catch (Throwable ex) {
 					ex = (Throwable) Util.copyObject(ex, _orb());
                     if (ex instanceof javax.ejb.CreateException)
@@ -206,7 +206,7 @@ public class _EntityHome_Stub extends Stub
     static private Class ejbHomeClass = null;
 
 	public Entity findById (
-		String tableName, long guiId
+		String dataSourceName, long entityId
 		) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException
 	{
 		if (!Util.isLocal(this)){
@@ -215,14 +215,14 @@ public class _EntityHome_Stub extends Stub
 				try {
                     // findById is not overloaded, so its operation name has no type suffix.
                     OutputStream _os = (OutputStream)this._request("findById", true);
-					_os.write_value( tableName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
+					_os.write_value( dataSourceName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
                     // A Java long goes on the wire as a 64-bit CORBA longlong. The full range is
                     // kept, for example -1 and Long.MAX_VALUE.
-                    _os.write_longlong( guiId);
+                    _os.write_longlong( entityId);
 					_is = (InputStream)_invoke(_os);
                     return (Entity) _is.read_Object ((Class) (entityClass != null ? entityClass : (entityClass = _EntityHome_Stub.loadClass ("com.norvono.entity.Entity"))));                
 				} catch (RemarshalException remEx1) {
-					return findById (tableName, guiId);
+					return findById (dataSourceName, entityId);
 				} catch (ApplicationException axEx) {
 					_is = (InputStream) axEx.getInputStream ();
                     String id = _is.read_string ();
@@ -251,12 +251,12 @@ public class _EntityHome_Stub extends Stub
 		} else {
 			ServantObject so = _servant_preinvoke("findById", (Class) (entityHomeClass != null ? entityHomeClass : (entityHomeClass = _EntityHome_Stub.loadClass ("com.norvono.entity.EntityHome"))));
             if (so == null) {
-                return findById (tableName, guiId);
+                return findById (dataSourceName, entityId);
             } else {
 				try {
-                    // guiId is a primitive and tableName is a String, so neither is copied before
-                    // the servant call.
-                    return (Entity)Util.copyObject(((EntityHome)so.servant).findById(tableName, guiId), _orb());
+                    // entityId is a primitive and dataSourceName is a String, so neither is copied
+                    // before the servant call.
+                    return (Entity)Util.copyObject(((EntityHome)so.servant).findById(dataSourceName, entityId), _orb());
                 } catch (Throwable ex) {
 					ex = (Throwable) Util.copyObject(ex, _orb());
                     // The order of these instanceof tests matters. ObjectNotFoundException must
@@ -283,7 +283,7 @@ public class _EntityHome_Stub extends Stub
     }
 
 	public Entity findByNameId (
-		String norvoNoId, long guiId
+		String dataSourceName, long nameId
 		) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException
 	{
 		if (!Util.isLocal(this)){
@@ -291,12 +291,12 @@ public class _EntityHome_Stub extends Stub
 				InputStream _is = null;
 				try {
                     OutputStream _os = (OutputStream)this._request("findByNameId", true);
-					_os.write_value( norvoNoId, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
-                    _os.write_longlong( guiId);
+					_os.write_value( dataSourceName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
+                    _os.write_longlong( nameId);
 					_is = (InputStream)_invoke(_os);
                     return (Entity) _is.read_Object ((Class) (entityClass != null ? entityClass : (entityClass = _EntityHome_Stub.loadClass ("com.norvono.entity.Entity"))));                
 				} catch (RemarshalException remEx1) {
-					return findByNameId (norvoNoId, guiId);
+					return findByNameId (dataSourceName, nameId);
 				} catch (ApplicationException axEx) {
 					_is = (InputStream) axEx.getInputStream ();
                     String id = _is.read_string ();
@@ -322,10 +322,10 @@ public class _EntityHome_Stub extends Stub
 		} else {
 			ServantObject so = _servant_preinvoke("findByNameId", (Class) (entityHomeClass != null ? entityHomeClass : (entityHomeClass = _EntityHome_Stub.loadClass ("com.norvono.entity.EntityHome"))));
             if (so == null) {
-                return findByNameId (norvoNoId, guiId);
+                return findByNameId (dataSourceName, nameId);
             } else {
 				try {
-                    return (Entity)Util.copyObject(((EntityHome)so.servant).findByNameId(norvoNoId, guiId), _orb());
+                    return (Entity)Util.copyObject(((EntityHome)so.servant).findByNameId(dataSourceName, nameId), _orb());
                 } catch (Throwable ex) {
 					ex = (Throwable) Util.copyObject(ex, _orb());
                     if (ex instanceof com.norvono.security.ActiveUserCacheException)
@@ -417,7 +417,7 @@ public class _EntityHome_Stub extends Stub
     }
 
 	public Entity findRelocatedEntityByOriginalId (
-		String name, long guiId
+		String dataSourceName, long originalId
 		) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException
 	{
 		if (!Util.isLocal(this)){
@@ -425,12 +425,12 @@ public class _EntityHome_Stub extends Stub
 				InputStream _is = null;
 				try {
                     OutputStream _os = (OutputStream)this._request("findRelocatedEntityByOriginalId", true);
-					_os.write_value( name, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
-                    _os.write_longlong( guiId);
+					_os.write_value( dataSourceName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
+                    _os.write_longlong( originalId);
 					_is = (InputStream)_invoke(_os);
                     return (Entity) _is.read_Object ((Class) (entityClass != null ? entityClass : (entityClass = _EntityHome_Stub.loadClass ("com.norvono.entity.Entity"))));                
 				} catch (RemarshalException remEx1) {
-					return findRelocatedEntityByOriginalId (name, guiId);
+					return findRelocatedEntityByOriginalId (dataSourceName, originalId);
 				} catch (ApplicationException axEx) {
 					_is = (InputStream) axEx.getInputStream ();
                     String id = _is.read_string ();
@@ -456,10 +456,10 @@ public class _EntityHome_Stub extends Stub
 		} else {
 			ServantObject so = _servant_preinvoke("findRelocatedEntityByOriginalId", (Class) (entityHomeClass != null ? entityHomeClass : (entityHomeClass = _EntityHome_Stub.loadClass ("com.norvono.entity.EntityHome"))));
             if (so == null) {
-                return findRelocatedEntityByOriginalId (name, guiId);
+                return findRelocatedEntityByOriginalId (dataSourceName, originalId);
             } else {
 				try {
-                    return (Entity)Util.copyObject(((EntityHome)so.servant).findRelocatedEntityByOriginalId(name, guiId), _orb());
+                    return (Entity)Util.copyObject(((EntityHome)so.servant).findRelocatedEntityByOriginalId(dataSourceName, originalId), _orb());
                 } catch (Throwable ex) {
 					ex = (Throwable) Util.copyObject(ex, _orb());
                     if (ex instanceof com.norvono.security.ActiveUserCacheException)
@@ -695,7 +695,7 @@ public class _EntityHome_Stub extends Stub
 	 * reference.
 	 */
 	public SearchResult selectByCriteria (
-		String dsId, SearchCriteria sc
+		String dataSourceName, SearchCriteria searchCriteria
 		) throws com.norvono.dao.DAOException, javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException
 	{
 		if (!Util.isLocal(this)){
@@ -703,14 +703,14 @@ public class _EntityHome_Stub extends Stub
 				InputStream _is = null;
 				try {
                     OutputStream _os = (OutputStream)this._request("selectByCriteria", true);
-					_os.write_value( dsId, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
-                    _os.write_value( sc, (Class) (searchCriteriaClass != null ? searchCriteriaClass : (searchCriteriaClass = _EntityHome_Stub.loadClass ("com.norvono.entity.SearchCriteria"))));                
+					_os.write_value( dataSourceName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
+                    _os.write_value( searchCriteria, (Class) (searchCriteriaClass != null ? searchCriteriaClass : (searchCriteriaClass = _EntityHome_Stub.loadClass ("com.norvono.entity.SearchCriteria"))));                
 					_is = (InputStream)_invoke(_os);
                     // SearchResult is read as a value, so the caller gets a local copy. Calling
                     // methods on it makes no further remote calls.
                     return (SearchResult) _is.read_value ((Class) (searchResultClass != null ? searchResultClass : (searchResultClass = _EntityHome_Stub.loadClass ("com.norvono.entity.SearchResult"))));                
 				} catch (RemarshalException remEx1) {
-					return selectByCriteria (dsId, sc);
+					return selectByCriteria (dataSourceName, searchCriteria);
 				} catch (ApplicationException axEx) {
 					_is = (InputStream) axEx.getInputStream ();
                     String id = _is.read_string ();
@@ -734,15 +734,15 @@ public class _EntityHome_Stub extends Stub
 		} else {
 			ServantObject so = _servant_preinvoke("selectByCriteria", (Class) (entityHomeClass != null ? entityHomeClass : (entityHomeClass = _EntityHome_Stub.loadClass ("com.norvono.entity.EntityHome"))));
             if (so == null) {
-                return selectByCriteria (dsId, sc);
+                return selectByCriteria (dataSourceName, searchCriteria);
             } else {
 				try {
                     // As in the first create, the String and the criteria are copied together
                     // before the servant sees them.
-                    Object obj[] = Util.copyObjects(new Object[]{dsId, sc}, _orb());
-                    dsId = (String) obj[0];
-                    sc = (com.norvono.entity.SearchCriteria) obj[1];
-                    return (SearchResult)Util.copyObject(((EntityHome)so.servant).selectByCriteria(dsId, sc), _orb());
+                    Object obj[] = Util.copyObjects(new Object[]{dataSourceName, searchCriteria}, _orb());
+                    dataSourceName = (String) obj[0];
+                    searchCriteria = (com.norvono.entity.SearchCriteria) obj[1];
+                    return (SearchResult)Util.copyObject(((EntityHome)so.servant).selectByCriteria(dataSourceName, searchCriteria), _orb());
                 } catch (Throwable ex) {
 					ex = (Throwable) Util.copyObject(ex, _orb());
                     if (ex instanceof com.norvono.dao.DAOException)
@@ -765,7 +765,7 @@ public class _EntityHome_Stub extends Stub
     static private Class searchResultClass = null;
 
 	public List selectCurrentInfoByEntityResolutionIdAndEntityId (
-		String dsId, long resolutionId, long entityId
+		String dataSourceName, long entityResolutionId, long entityId
 		) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
 	{
 		if (!Util.isLocal(this)){
@@ -773,15 +773,15 @@ public class _EntityHome_Stub extends Stub
 				InputStream _is = null;
 				try {
                     OutputStream _os = (OutputStream)this._request("selectCurrentInfoByEntityResolutionIdAndEntityId", true);
-					_os.write_value( dsId, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
-                    _os.write_longlong( resolutionId);
+					_os.write_value( dataSourceName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
+                    _os.write_longlong( entityResolutionId);
                     _os.write_longlong( entityId);
 					_is = (InputStream)_invoke(_os);
                     // The list is read as a value with declared type List. The concrete class the
                     // caller gets depends on what the server serialized.
                     return (List) _is.read_value ((Class) (listClass != null ? listClass : (listClass = _EntityHome_Stub.loadClass ("java.util.List"))));                
 				} catch (RemarshalException remEx1) {
-					return selectCurrentInfoByEntityResolutionIdAndEntityId (dsId, resolutionId, entityId);
+					return selectCurrentInfoByEntityResolutionIdAndEntityId (dataSourceName, entityResolutionId, entityId);
 				} catch (ApplicationException axEx) {
 					_is = (InputStream) axEx.getInputStream ();
                     String id = _is.read_string ();
@@ -803,12 +803,12 @@ public class _EntityHome_Stub extends Stub
 		} else {
 			ServantObject so = _servant_preinvoke("selectCurrentInfoByEntityResolutionIdAndEntityId", (Class) (entityHomeClass != null ? entityHomeClass : (entityHomeClass = _EntityHome_Stub.loadClass ("com.norvono.entity.EntityHome"))));
             if (so == null) {
-                return selectCurrentInfoByEntityResolutionIdAndEntityId (dsId, resolutionId, entityId);
+                return selectCurrentInfoByEntityResolutionIdAndEntityId (dataSourceName, entityResolutionId, entityId);
             } else {
 				try {
                     // The arguments are a String and primitives, so only the returned list is
                     // copied.
-                    return (List)Util.copyObject(((EntityHome)so.servant).selectCurrentInfoByEntityResolutionIdAndEntityId(dsId, resolutionId, entityId), _orb());
+                    return (List)Util.copyObject(((EntityHome)so.servant).selectCurrentInfoByEntityResolutionIdAndEntityId(dataSourceName, entityResolutionId, entityId), _orb());
                 } catch (Throwable ex) {
 					ex = (Throwable) Util.copyObject(ex, _orb());
                     if (ex instanceof com.norvono.security.ActiveUserCacheException)
@@ -829,7 +829,7 @@ public class _EntityHome_Stub extends Stub
     static private Class listClass = null;
 
 	public EntityInfo selectInfoByEntityResolutionIdEntityId (
-		String dsId, long resolutionId, long guId
+		String dataSourceName, long entityResolutionId, long entityId
 		) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
 	{
 		if (!Util.isLocal(this)){
@@ -837,15 +837,15 @@ public class _EntityHome_Stub extends Stub
 				InputStream _is = null;
 				try {
                     OutputStream _os = (OutputStream)this._request("selectInfoByEntityResolutionIdEntityId", true);
-					_os.write_value( dsId, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
-                    _os.write_longlong( resolutionId);
-                    _os.write_longlong( guId);
+					_os.write_value( dataSourceName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
+                    _os.write_longlong( entityResolutionId);
+                    _os.write_longlong( entityId);
 					_is = (InputStream)_invoke(_os);
                     // EntityInfo is read by value, unlike the Entity reference that the finders
                     // return.
                     return (EntityInfo) _is.read_value ((Class) (entityInfoClass != null ? entityInfoClass : (entityInfoClass = _EntityHome_Stub.loadClass ("com.norvono.entity.EntityInfo"))));                
 				} catch (RemarshalException remEx1) {
-					return selectInfoByEntityResolutionIdEntityId (dsId, resolutionId, guId);
+					return selectInfoByEntityResolutionIdEntityId (dataSourceName, entityResolutionId, entityId);
 				} catch (ApplicationException axEx) {
 					_is = (InputStream) axEx.getInputStream ();
                     String id = _is.read_string ();
@@ -867,10 +867,10 @@ public class _EntityHome_Stub extends Stub
 		} else {
 			ServantObject so = _servant_preinvoke("selectInfoByEntityResolutionIdEntityId", (Class) (entityHomeClass != null ? entityHomeClass : (entityHomeClass = _EntityHome_Stub.loadClass ("com.norvono.entity.EntityHome"))));
             if (so == null) {
-                return selectInfoByEntityResolutionIdEntityId (dsId, resolutionId, guId);
+                return selectInfoByEntityResolutionIdEntityId (dataSourceName, entityResolutionId, entityId);
             } else {
 				try {
-                    return (EntityInfo)Util.copyObject(((EntityHome)so.servant).selectInfoByEntityResolutionIdEntityId(dsId, resolutionId, guId), _orb());
+                    return (EntityInfo)Util.copyObject(((EntityHome)so.servant).selectInfoByEntityResolutionIdEntityId(dataSourceName, entityResolutionId, entityId), _orb());
                 } catch (Throwable ex) {
 					ex = (Throwable) Util.copyObject(ex, _orb());
                     if (ex instanceof com.norvono.security.ActiveUserCacheException)
@@ -891,7 +891,7 @@ public class _EntityHome_Stub extends Stub
     static private Class entityInfoClass = null;
 
 	public EntityInfo selectInfoById (
-		String tableName, long guiId
+		String dataSourceName, long entityId
 		) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
 	{
 		if (!Util.isLocal(this)){
@@ -899,12 +899,12 @@ public class _EntityHome_Stub extends Stub
 				InputStream _is = null;
 				try {
                     OutputStream _os = (OutputStream)this._request("selectInfoById", true);
-					_os.write_value( tableName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
-                    _os.write_longlong( guiId);
+					_os.write_value( dataSourceName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
+                    _os.write_longlong( entityId);
 					_is = (InputStream)_invoke(_os);
                     return (EntityInfo) _is.read_value ((Class) (entityInfoClass != null ? entityInfoClass : (entityInfoClass = _EntityHome_Stub.loadClass ("com.norvono.entity.EntityInfo"))));                
 				} catch (RemarshalException remEx1) {
-					return selectInfoById (tableName, guiId);
+					return selectInfoById (dataSourceName, entityId);
 				} catch (ApplicationException axEx) {
 					_is = (InputStream) axEx.getInputStream ();
                     String id = _is.read_string ();
@@ -926,10 +926,10 @@ public class _EntityHome_Stub extends Stub
 		} else {
 			ServantObject so = _servant_preinvoke("selectInfoById", (Class) (entityHomeClass != null ? entityHomeClass : (entityHomeClass = _EntityHome_Stub.loadClass ("com.norvono.entity.EntityHome"))));
             if (so == null) {
-                return selectInfoById (tableName, guiId);
+                return selectInfoById (dataSourceName, entityId);
             } else {
 				try {
-                    return (EntityInfo)Util.copyObject(((EntityHome)so.servant).selectInfoById(tableName, guiId), _orb());
+                    return (EntityInfo)Util.copyObject(((EntityHome)so.servant).selectInfoById(dataSourceName, entityId), _orb());
                 } catch (Throwable ex) {
 					ex = (Throwable) Util.copyObject(ex, _orb());
                     if (ex instanceof com.norvono.security.ActiveUserCacheException)
@@ -948,7 +948,7 @@ public class _EntityHome_Stub extends Stub
     }
 
 	public String sendUMFProc (
-		String dsId, String entityName
+		String dataSourceName, String resultUMF
 		) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.lang.Exception, java.rmi.RemoteException
 	{
 		if (!Util.isLocal(this)){
@@ -956,13 +956,13 @@ public class _EntityHome_Stub extends Stub
 				InputStream _is = null;
 				try {
                     OutputStream _os = (OutputStream)this._request("sendUMFProc", true);
-					_os.write_value( dsId, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
-                    _os.write_value( entityName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
+					_os.write_value( dataSourceName, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
+                    _os.write_value( resultUMF, (Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
 					_is = (InputStream)_invoke(_os);
                     // The String result comes back as a value type, so it can be null.
                     return (String) _is.read_value ((Class) (stringClass != null ? stringClass : (stringClass = _EntityHome_Stub.loadClass ("java.lang.String"))));                
 				} catch (RemarshalException remEx1) {
-					return sendUMFProc (dsId, entityName);
+					return sendUMFProc (dataSourceName, resultUMF);
 				} catch (ApplicationException axEx) {
 					_is = (InputStream) axEx.getInputStream ();
                     String id = _is.read_string ();
@@ -988,11 +988,11 @@ public class _EntityHome_Stub extends Stub
 		} else {
 			ServantObject so = _servant_preinvoke("sendUMFProc", (Class) (entityHomeClass != null ? entityHomeClass : (entityHomeClass = _EntityHome_Stub.loadClass ("com.norvono.entity.EntityHome"))));
             if (so == null) {
-                return sendUMFProc (dsId, entityName);
+                return sendUMFProc (dataSourceName, resultUMF);
             } else {
 				try {
                     // The String result from the servant is returned without a copy.
-                    return ((EntityHome)so.servant).sendUMFProc(dsId, entityName);
+                    return ((EntityHome)so.servant).sendUMFProc(dataSourceName, resultUMF);
                 } catch (Throwable ex) {
 					// Every checked exception is a java.lang.Exception, so in practice only Errors
 					// and other non-Exception throwables reach wrapException here.
