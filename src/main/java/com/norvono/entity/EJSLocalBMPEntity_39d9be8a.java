@@ -153,10 +153,10 @@ public class EJSLocalBMPEntity_39d9be8a
     } // getInfo
 
     /**
-     * Passes id and type through to the bean unchanged, under method index 2.
+     * Passes nameId and addressId through to the bean unchanged, under method index 2.
      */
-    public EntityInfo getNameAndAddress(long id,
-                                         int type)
+    public EntityInfo getNameAndAddress(long nameId,
+                                         int addressId)
             throws ActiveUserCacheException,
             DAOException,
             SQLException
@@ -171,12 +171,12 @@ public class EJSLocalBMPEntity_39d9be8a
         {
             if (container.doesJaccNeedsEJBArguments(this))
             {
-                // Primitives are boxed for the container in parameter order, id first, then type.
-                // The bean itself still receives the primitive values.
-                __currentArgs = new Object[] { new Long(id), new Integer(type) };
+                // Primitives are boxed for the container in parameter order, nameId first, then
+                // addressId. The bean itself still receives the primitive values.
+                __currentArgs = new Object[] { new Long(nameId), new Integer(addressId) };
             }
             __currentObject = container.preInvoke(this, 2, __s, __currentArgs);
-            __result = ((com.norvono.entity.EntityEJB) __currentObject).getNameAndAddress(id, type);
+            __result = ((com.norvono.entity.EntityEJB) __currentObject).getNameAndAddress(nameId, addressId);
 
         } catch (ActiveUserCacheException ex) {
             __s.setCheckedException(ex);
@@ -449,8 +449,8 @@ public class EJSLocalBMPEntity_39d9be8a
     /**
      * Method index 8. Both ids are forwarded unchanged in the order received.
      */
-    public List getConflictERResolutionInfo(long id,
-                                             long otherId)
+    public List getConflictERResolutionInfo(long erId,
+                                             long entityId)
             throws ActiveUserCacheException,
             DAOException,
             SQLException
@@ -465,12 +465,12 @@ public class EJSLocalBMPEntity_39d9be8a
         {
             if (container.doesJaccNeedsEJBArguments(this))
             {
-                // Boxed in parameter order, id before otherId, for the container's view of the
+                // Boxed in parameter order, erId before entityId, for the container's view of the
                 // call.
-                __currentArgs = new Object[] { new Long(id), new Long(otherId) };
+                __currentArgs = new Object[] { new Long(erId), new Long(entityId) };
             }
             __currentObject = container.preInvoke(this, 8, __s, __currentArgs);
-            __result = ((com.norvono.entity.EntityEJB) __currentObject).getConflictERResolutionInfo(id, otherId);
+            __result = ((com.norvono.entity.EntityEJB) __currentObject).getConflictERResolutionInfo(erId, entityId);
 
         } catch (ActiveUserCacheException ex) {
             __s.setCheckedException(ex);
@@ -503,8 +503,8 @@ public class EJSLocalBMPEntity_39d9be8a
      * Method index 9. It has the same argument shape as getConflictERResolutionInfo but a distinct
      * index, so the container can tell the two apart.
      */
-    public List getConflictInfo(long id,
-                                 long otherId)
+    public List getConflictInfo(long erId,
+                                 long entityId)
             throws ActiveUserCacheException,
             DAOException,
             SQLException
@@ -519,11 +519,11 @@ public class EJSLocalBMPEntity_39d9be8a
         {
             if (container.doesJaccNeedsEJBArguments(this))
             {
-                // Boxed in parameter order, id before otherId.
-                __currentArgs = new Object[] { new Long(id), new Long(otherId) };
+                // Boxed in parameter order, erId before entityId.
+                __currentArgs = new Object[] { new Long(erId), new Long(entityId) };
             }
             __currentObject = container.preInvoke(this, 9, __s, __currentArgs);
-            __result = ((com.norvono.entity.EntityEJB) __currentObject).getConflictInfo(id, otherId);
+            __result = ((com.norvono.entity.EntityEJB) __currentObject).getConflictInfo(erId, entityId);
 
         } catch (ActiveUserCacheException ex) {
             __s.setCheckedException(ex);
@@ -756,7 +756,7 @@ public class EJSLocalBMPEntity_39d9be8a
     /**
      * Method index 14; the id is forwarded unchanged.
      */
-    public List getEntityResolutionInfo(long id)
+    public List getEntityResolutionInfo(long entityResolutionId)
             throws ActiveUserCacheException,
             DAOException,
             SQLException
@@ -772,10 +772,10 @@ public class EJSLocalBMPEntity_39d9be8a
             if (container.doesJaccNeedsEJBArguments(this))
             {
                 // A one-element array holding the boxed id.
-                __currentArgs = new Object[] { new Long(id) };
+                __currentArgs = new Object[] { new Long(entityResolutionId) };
             }
             __currentObject = container.preInvoke(this, 14, __s, __currentArgs);
-            __result = ((com.norvono.entity.EntityEJB) __currentObject).getEntityResolutionInfo(id);
+            __result = ((com.norvono.entity.EntityEJB) __currentObject).getEntityResolutionInfo(entityResolutionId);
 
         } catch (ActiveUserCacheException ex) {
             __s.setCheckedException(ex);
@@ -1107,7 +1107,7 @@ public class EJSLocalBMPEntity_39d9be8a
     /**
      * Method index 21. The Map is returned as the bean produced it, without copying.
      */
-    public java.util.Map getMatchInfo(long id)
+    public java.util.Map getMatchInfo(long erId)
             throws ActiveUserCacheException,
             DAOException,
             SQLException
@@ -1123,10 +1123,10 @@ public class EJSLocalBMPEntity_39d9be8a
             if (container.doesJaccNeedsEJBArguments(this))
             {
                 // A one-element array holding the boxed id.
-                __currentArgs = new Object[] { new Long(id) };
+                __currentArgs = new Object[] { new Long(erId) };
             }
             __currentObject = container.preInvoke(this, 21, __s, __currentArgs);
-            __result = ((com.norvono.entity.EntityEJB) __currentObject).getMatchInfo(id);
+            __result = ((com.norvono.entity.EntityEJB) __currentObject).getMatchInfo(erId);
 
         } catch (ActiveUserCacheException ex) {
             __s.setCheckedException(ex);

@@ -168,20 +168,20 @@ public class EJSRemoteBMPEntity_39d9be8a
      * Takes two primitive arguments, which are boxed only for the JACC argument array. The bean
      * always receives the primitives directly.
      */
-    public EntityInfo getNameAndAddress(long phone_id, int address_id)
+    public EntityInfo getNameAndAddress(long nameId, int addressId)
             throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         EJSDeployedSupport support = getDeployedSupport();
         Object[] arguments = (Object[]) null;
         EntityInfo result = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
-                // Array slots follow the parameter order: phone_id first, then address_id.
+                // Array slots follow the parameter order: nameId first, then addressId.
                 arguments = new Object[2];
-                arguments[0] = new Long(phone_id);
-                arguments[1] = new Integer(address_id);
+                arguments[0] = new Long(nameId);
+                arguments[1] = new Integer(addressId);
             }
             // Index 2 must match the postInvoke call below.
-            result = ((EntityEJB) container.preInvoke(this, 2, support, arguments)).getNameAndAddress(phone_id, address_id);
+            result = ((EntityEJB) container.preInvoke(this, 2, support, arguments)).getNameAndAddress(nameId, addressId);
         } catch (ActiveUserCacheException ex) {
             support.setCheckedException(ex);
             throw ex;
@@ -361,22 +361,21 @@ public class EJSRemoteBMPEntity_39d9be8a
 
 
     /**
-     * Two long priorities are passed through unchanged, using method index 8.
+     * Two long ids are passed through unchanged, using method index 8.
      */
-    public List getConflictERResolutionInfo(long entityPriority, long entityRelationshipPriority)
+    public List getConflictERResolutionInfo(long erId, long entityId)
             throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         EJSDeployedSupport support = getDeployedSupport();
         Object[] arguments = (Object[]) null;
         List result = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
-                // Slots follow the parameter order: entityPriority first, then
-                // entityRelationshipPriority.
+                // Slots follow the parameter order: erId first, then entityId.
                 arguments = new Object[2];
-                arguments[0] = new Long(entityPriority);
-                arguments[1] = new Long(entityRelationshipPriority);
+                arguments[0] = new Long(erId);
+                arguments[1] = new Long(entityId);
             }
-            result = ((EntityEJB) container.preInvoke(this, 8, support, arguments)).getConflictERResolutionInfo(entityPriority, entityRelationshipPriority);
+            result = ((EntityEJB) container.preInvoke(this, 8, support, arguments)).getConflictERResolutionInfo(erId, entityId);
         } catch (ActiveUserCacheException ex) {
             support.setCheckedException(ex);
             throw ex;
@@ -406,7 +405,7 @@ public class EJSRemoteBMPEntity_39d9be8a
      * Same argument layout as getConflictERResolutionInfo, but uses method index 9. Keep the two
      * indices distinct.
      */
-    public List getConflictInfo(long entityPriority, long entityRelationshipPriority)
+    public List getConflictInfo(long erId, long entityId)
             throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         EJSDeployedSupport support = getDeployedSupport();
         Object[] arguments = (Object[]) null;
@@ -414,10 +413,10 @@ public class EJSRemoteBMPEntity_39d9be8a
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 arguments = new Object[2];
-                arguments[0] = new Long(entityPriority);
-                arguments[1] = new Long(entityRelationshipPriority);
+                arguments[0] = new Long(erId);
+                arguments[1] = new Long(entityId);
             }
-            result = ((EntityEJB) container.preInvoke(this, 9, support, arguments)).getConflictInfo(entityPriority, entityRelationshipPriority);
+            result = ((EntityEJB) container.preInvoke(this, 9, support, arguments)).getConflictInfo(erId, entityId);
         } catch (ActiveUserCacheException ex) {
             support.setCheckedException(ex);
             throw ex;
@@ -561,7 +560,7 @@ public class EJSRemoteBMPEntity_39d9be8a
      * Single long argument, boxed into a one-slot array only when JACC needs it. Uses method index
      * 13.
      */
-    public List getERResolutionInfo(long entityRelationshipPriority)
+    public List getERResolutionInfo(long id)
             throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         EJSDeployedSupport support = getDeployedSupport();
         Object[] arguments = (Object[]) null;
@@ -569,9 +568,9 @@ public class EJSRemoteBMPEntity_39d9be8a
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 arguments = new Object[1];
-                arguments[0] = new Long(entityRelationshipPriority);
+                arguments[0] = new Long(id);
             }
-            result = ((EntityEJB) container.preInvoke(this, 13, support, arguments)).getERResolutionInfo(entityRelationshipPriority);
+            result = ((EntityEJB) container.preInvoke(this, 13, support, arguments)).getERResolutionInfo(id);
         } catch (ActiveUserCacheException ex) {
             support.setCheckedException(ex);
             throw ex;
@@ -600,7 +599,7 @@ public class EJSRemoteBMPEntity_39d9be8a
     /**
      * Single long argument, using method index 14.
      */
-    public List getEntityResolutionInfo(long entityPriority)
+    public List getEntityResolutionInfo(long entityResolutionId)
             throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         EJSDeployedSupport support = getDeployedSupport();
         Object[] arguments = (Object[]) null;
@@ -608,9 +607,9 @@ public class EJSRemoteBMPEntity_39d9be8a
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 arguments = new Object[1];
-                arguments[0] = new Long(entityPriority);
+                arguments[0] = new Long(entityResolutionId);
             }
-            result = ((EntityEJB) container.preInvoke(this, 14, support, arguments)).getEntityResolutionInfo(entityPriority);
+            result = ((EntityEJB) container.preInvoke(this, 14, support, arguments)).getEntityResolutionInfo(entityResolutionId);
         } catch (ActiveUserCacheException ex) {
             support.setCheckedException(ex);
             throw ex;
@@ -868,7 +867,7 @@ public class EJSRemoteBMPEntity_39d9be8a
      * Single long argument, using method index 21. The map is returned exactly as the bean
      * produced it.
      */
-    public Map getMatchInfo(long phone_id)
+    public Map getMatchInfo(long erId)
             throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         EJSDeployedSupport support = getDeployedSupport();
         Object[] arguments = (Object[]) null;
@@ -876,9 +875,9 @@ public class EJSRemoteBMPEntity_39d9be8a
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 arguments = new Object[1];
-                arguments[0] = new Long(phone_id);
+                arguments[0] = new Long(erId);
             }
-            result = ((EntityEJB) container.preInvoke(this, 21, support, arguments)).getMatchInfo(phone_id);
+            result = ((EntityEJB) container.preInvoke(this, 21, support, arguments)).getMatchInfo(erId);
         } catch (ActiveUserCacheException ex) {
             support.setCheckedException(ex);
             throw ex;

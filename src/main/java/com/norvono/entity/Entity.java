@@ -30,33 +30,33 @@ public interface Entity extends EJBObject {
     public List getAttributeList() throws com.norvono.security.ActiveUserCacheException, DAOException, SQLException, RemoteException;
 
     /**
-     * Returns conflict details for an entity and a gift, both given by id.
+     * Returns conflict details selected by erId; entityId is not read.
      */
-    public List getConflictInfo(long entityId, long giftId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+    public List getConflictInfo(long erId, long entityId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
 
     /**
-     * Takes the resolved entity first and the entity second.
+     * Takes erId first and the entity id second.
      */
-    public List getConflictERResolutionInfo(long resolvedEntityId, long entityId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+    public List getConflictERResolutionInfo(long erId, long entityId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
 
-    public List getERResolutionInfo(long entityId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+    public List getERResolutionInfo(long id) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
 	    
     public List getDataSourceList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
     
     public List getEMailAddressList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
     
-    public List getEntityResolutionInfo(long entityId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+    public List getEntityResolutionInfo(long entityResolutionId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
 
     public EntityInfo getInfo() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
 
-    public Map getMatchInfo(long id) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+    public Map getMatchInfo(long erId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
 
     public NameVO getName() throws ActiveUserCacheException, DAOException, SQLException,RemoteException;
 
     /**
-     * The index picks which name and address to return for the given entity.
+     * Returns the given name and address; an id of 0 or below means the entity's own.
      */
-    public EntityInfo getNameAndAddress(long entityId, int index) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+    public EntityInfo getNameAndAddress(long nameId, int addressId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
 
     public List getNameList() throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
 

@@ -27,33 +27,30 @@ public interface EntityLocal extends EJBLocalObject {
 	
 	public List getAttributeList()  throws ActiveUserCacheException, DAOException, SQLException;
 	 
-	/**
-	 * Both ids are passed to the bean as they are; their meaning is defined there.
-	 */
-	public List getConflictInfo(long matchId, long windId)  throws ActiveUserCacheException, DAOException, SQLException;
+	public List getConflictInfo(long erId, long entityId)  throws ActiveUserCacheException, DAOException, SQLException;
 	
-	public List getConflictERResolutionInfo(long matchId, long windId)  throws ActiveUserCacheException, DAOException, SQLException;
+	public List getConflictERResolutionInfo(long erId, long entityId)  throws ActiveUserCacheException, DAOException, SQLException;
 	
-	public List getERResolutionInfo(long erResCase) throws ActiveUserCacheException, DAOException, SQLException;
+	public List getERResolutionInfo(long id) throws ActiveUserCacheException, DAOException, SQLException;
 	
 	public List getDataSourceList()  throws ActiveUserCacheException, DAOException, SQLException;
 	 
 	
 	public List getEMailAddressList()  throws ActiveUserCacheException, DAOException, SQLException;
 	 
-	public List getEntityResolutionInfo(long matchId)  throws ActiveUserCacheException, DAOException, SQLException;
+	public List getEntityResolutionInfo(long entityResolutionId)  throws ActiveUserCacheException, DAOException, SQLException;
 	 
 	 
 	public EntityInfo getInfo() throws ActiveUserCacheException, DAOException, SQLException;
 
-	public Map getMatchInfo(long matchId)  throws ActiveUserCacheException, DAOException, SQLException;
+	public Map getMatchInfo(long erId)  throws ActiveUserCacheException, DAOException, SQLException;
 	 
 	public NameVO getName() throws ActiveUserCacheException, DAOException, SQLException;
 	 
 	/**
-	 * Builds an EntityInfo for one name, choosing its list with listNameType.
+	 * Builds an EntityInfo for one name and one address, both given by id.
 	 */
-	public EntityInfo getNameAndAddress(long nameId, int listNameType)  throws ActiveUserCacheException, DAOException, SQLException;
+	public EntityInfo getNameAndAddress(long nameId, int addressId)  throws ActiveUserCacheException, DAOException, SQLException;
 	 
 	public List getNameList() throws ActiveUserCacheException, DAOException, SQLException;
 	 
