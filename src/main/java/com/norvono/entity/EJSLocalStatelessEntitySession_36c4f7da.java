@@ -17,7 +17,7 @@ public class EJSLocalStatelessEntitySession_36c4f7da extends EJSLocalWrapper imp
   //----------------------------------------------------------------------
   // Methods with same signature as methods specified in the local interface
   //----------------------------------------------------------------------
-  public java.util.List getRelatedEntityInfo(java.lang.String userKey, long entityId) throws com.norvono.security.ActiveUserCacheException, java.sql.SQLException, com.norvono.dao.DAOException {
+  public java.util.List getRelatedEntityInfo(java.lang.String dataSourceName, long entityID) throws com.norvono.security.ActiveUserCacheException, java.sql.SQLException, com.norvono.dao.DAOException {
 	// Borrowed support object, returned in the inner finally on every path.
 	com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 	java.lang.Object[] jaccArgs = null;
@@ -25,14 +25,14 @@ public class EJSLocalStatelessEntitySession_36c4f7da extends EJSLocalWrapper imp
     try {
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			jaccArgs = new java.lang.Object[2];
-			jaccArgs[0] = userKey;
-			jaccArgs[1] = new java.lang.Long(entityId);
+			jaccArgs[0] = dataSourceName;
+			jaccArgs[1] = new java.lang.Long(entityID);
 		}
 		// The bean is cast to the session bean class itself; 0 is this method's number and must
 		// match the postInvoke call below.
 		com.norvono.entity.EntitySessionEJB bean = (com.norvono.entity.EntitySessionEJB) container.preInvoke(this, 0, s, jaccArgs);
 		
-	    result = bean.getRelatedEntityInfo(userKey, entityId);
+	    result = bean.getRelatedEntityInfo(dataSourceName, entityID);
 	}	catch (com.norvono.security.ActiveUserCacheException ex) {
 		s.setCheckedException(ex);
 		throw ex;

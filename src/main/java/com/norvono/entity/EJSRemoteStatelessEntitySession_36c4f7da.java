@@ -38,7 +38,7 @@ public class EJSRemoteStatelessEntitySession_36c4f7da
         ejscontainer.putEJSDeployedSupport(ejsdeployedsupport);
     }
     
-    public List getRelatedEntityInfo(String queryId, long entityId)
+    public List getRelatedEntityInfo(String dataSourceName, long entityID)
         throws ActiveUserCacheException, SQLException, DAOException, RemoteException
     {
         // Id 0 selects getRelatedEntityInfo, the only method on this wrapper.
@@ -51,12 +51,12 @@ public class EJSRemoteStatelessEntitySession_36c4f7da
             if(ejscontainer.doesJaccNeedsEJBArguments(this))
             {
                 args = new Object[2];
-                args[0] = queryId;
+                args[0] = dataSourceName;
                 // The primitive id is boxed so it fits the Object argument array.
-                args[1] = new Long(entityId);
+                args[1] = new Long(entityID);
             }
             EntitySessionEJB ejsstatelessejb = (EntitySessionEJB)(Object)ejscontainer.preInvoke(this, methodId, ejsdeployedsupport, args);
-            list = ejsstatelessejb.getRelatedEntityInfo(queryId, entityId);
+            list = ejsstatelessejb.getRelatedEntityInfo(dataSourceName, entityID);
         }
         catch(ActiveUserCacheException unsafeauthtokencacheexception)
         {

@@ -205,7 +205,7 @@ public class _EntitySession_Stub extends Stub implements EntitySession {
             }
         }
     }
-    public java.util.List getRelatedEntityInfo(java.lang.String relationshipTitle, long userId) throws com.norvono.security.ActiveUserCacheException, java.sql.SQLException, com.norvono.dao.DAOException, RemoteException {
+    public java.util.List getRelatedEntityInfo(java.lang.String dataSourceName, long entityID) throws com.norvono.security.ActiveUserCacheException, java.sql.SQLException, com.norvono.dao.DAOException, RemoteException {
         if(!Util.isLocal(this)) {
             try {
                 org.omg.CORBA_2_3.portable.InputStream in = null;
@@ -215,10 +215,10 @@ public class _EntitySession_Stub extends Stub implements EntitySession {
                     // Arguments are written in declaration order, and the servant's skeleton reads
                     // them in that same order. The string goes out as a value type, so it can be
                     // null. The long goes out as an IDL long long, which keeps all 64 bits.
-                    out.write_value(relationshipTitle,
+                    out.write_value(dataSourceName,
                         stringClass != null ? stringClass : (stringClass =
                         loadClass("java.lang.String")));
-                    out.write_longlong(userId);
+                    out.write_longlong(entityID);
                     in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
                     java.lang.Object __result = in.read_value(
                         listClass != null ? listClass : (listClass =
@@ -251,8 +251,8 @@ public class _EntitySession_Stub extends Stub implements EntitySession {
                     // A RemarshalException means the ORB wants the request sent again, for example
                     // after a forward. The retry is unbounded recursion, and it uses the same
                     // arguments.
-                    return getRelatedEntityInfo(relationshipTitle,
-                        userId);
+                    return getRelatedEntityInfo(dataSourceName,
+                        entityID);
                 } finally {
                     _releaseReply(in);
                 }
@@ -266,16 +266,16 @@ public class _EntitySession_Stub extends Stub implements EntitySession {
             // A null ServantObject means local dispatch was refused for this call. Calling the
             // method again re-evaluates Util.isLocal, so the call can then go out over the wire.
             if(so  == null)
-                return getRelatedEntityInfo(relationshipTitle,
-                    userId);
+                return getRelatedEntityInfo(dataSourceName,
+                    entityID);
             try {
                 // The result is copied through the ORB so a local caller gets the same copy
                 // semantics as a remote one. The servant's own list is never shared with the
                 // caller.
                 return (java.util.List)Util.copyObject(
                     ((com.norvono.entity.EntitySession)so.servant).getRelatedEntityInfo(
-                        relationshipTitle,
-                    userId),
+                        dataSourceName,
+                    entityID),
                     _orb());
             } catch (java.lang.Throwable ex) {
                 java.lang.Throwable exCopy = 
