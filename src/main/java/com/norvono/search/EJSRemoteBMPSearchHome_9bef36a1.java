@@ -44,7 +44,7 @@ public class EJSRemoteBMPSearchHome_9bef36a1
     }
 
     @Override
-    public Search create(String user, SearchInfo searchInfo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException {
+    public Search create(String dataSourceName, SearchInfo info) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException {
         // Each call borrows one EJSDeployedSupport from the container. It carries the call's state
         // from preInvoke through postInvoke and is handed back in the innermost finally.
         EJSDeployedSupport ejsDeployedSupport = container.getEJSDeployedSupport(this);
@@ -55,13 +55,13 @@ public class EJSRemoteBMPSearchHome_9bef36a1
             // needs them. Otherwise args stays null, which avoids an allocation on every call.
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[2];
-                args[0] = user;
-                args[1] = searchInfo;
+                args[0] = dataSourceName;
+                args[1] = info;
             }
             // preInvoke returns the bean instance the container chose for this call, so the cast
             // must name the home bean class. The index 0 identifies this method to the container
             // and must match the index passed to postInvoke below.
-            search = (Search) ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 0, ejsDeployedSupport, args)).create(user, searchInfo);
+            search = (Search) ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 0, ejsDeployedSupport, args)).create(dataSourceName, info);
         } catch (ActiveUserCacheException e) {
             // Recording the checked exception before rethrowing lets postInvoke treat it as an
             // application exception rather than a system failure.
@@ -100,20 +100,20 @@ public class EJSRemoteBMPSearchHome_9bef36a1
     }
 
     @Override
-    public Search findById(String user, long id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException {
+    public Search findById(String dataSourceName, long id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException {
         EJSDeployedSupport ejsDeployedSupport = container.getEJSDeployedSupport(this);
         Object[] args = (Object[]) null;
         Search search = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[2];
-                args[0] = user;
+                args[0] = dataSourceName;
                 // A primitive long cannot go into an Object array, so it is boxed before being
                 // passed to the authorization check.
                 args[1] = new Long(id);
             }
             // Index 1 must match the index used in postInvoke below.
-            search = (Search) ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 1, ejsDeployedSupport, args)).findById(user, id);
+            search = (Search) ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 1, ejsDeployedSupport, args)).findById(dataSourceName, id);
         } catch (ActiveUserCacheException e) {
             ejsDeployedSupport.setCheckedException(e);
             throw e;
@@ -223,17 +223,17 @@ public class EJSRemoteBMPSearchHome_9bef36a1
     }
 
     @Override
-    public SearchResultSummary selectAssignedSummaryByUser(String user) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public SearchResultSummary selectAssignedSummaryByUser(String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         EJSDeployedSupport ejsDeployedSupport = container.getEJSDeployedSupport(this);
         Object[] args = (Object[]) null;
         SearchResultSummary searchResultSummary = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = user;
+                args[0] = dataSourceName;
             }
             // Index 4 must match the index used in postInvoke below.
-            searchResultSummary = (SearchResultSummary) ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 4, ejsDeployedSupport, args)).selectAssignedSummaryByUser(user);
+            searchResultSummary = (SearchResultSummary) ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 4, ejsDeployedSupport, args)).selectAssignedSummaryByUser(dataSourceName);
         } catch (ActiveUserCacheException e) {
             ejsDeployedSupport.setCheckedException(e);
             throw e;
@@ -259,18 +259,18 @@ public class EJSRemoteBMPSearchHome_9bef36a1
     }
 
     @Override
-    public List selectAll(String user) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public List selectAll(String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         EJSDeployedSupport ejsDeployedSupport = container.getEJSDeployedSupport(this);
         Object[] args = (Object[]) null;
         List list = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = user;
+                args[0] = dataSourceName;
             }
             // Index 5 must match the index used in postInvoke below. The list comes back from the
             // bean without a copy or a cast.
-            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 5, ejsDeployedSupport, args)).selectAll(user);
+            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 5, ejsDeployedSupport, args)).selectAll(dataSourceName);
         } catch (ActiveUserCacheException e) {
             ejsDeployedSupport.setCheckedException(e);
             throw e;
@@ -296,18 +296,18 @@ public class EJSRemoteBMPSearchHome_9bef36a1
     }
 
     @Override
-    public List selectAssignedInfoByUser(String user) throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException {
+    public List selectAssignedInfoByUser(String dataSourceName) throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException {
         EJSDeployedSupport ejsDeployedSupport = container.getEJSDeployedSupport(this);
         Object[] args = (Object[]) null;
         List list = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = user;
+                args[0] = dataSourceName;
             }
             // Index 6 must match the index used in postInvoke below. NamingException is declared
             // here, so it passes through as a checked exception rather than being wrapped.
-            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 6, ejsDeployedSupport, args)).selectAssignedInfoByUser(user);
+            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 6, ejsDeployedSupport, args)).selectAssignedInfoByUser(dataSourceName);
         } catch (ActiveUserCacheException e) {
             ejsDeployedSupport.setCheckedException(e);
             throw e;
@@ -336,17 +336,17 @@ public class EJSRemoteBMPSearchHome_9bef36a1
     }
 
     @Override
-    public List selectByUser(String user) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public List selectByUser(String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         EJSDeployedSupport ejsDeployedSupport = container.getEJSDeployedSupport(this);
         Object[] args = (Object[]) null;
         List list = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = user;
+                args[0] = dataSourceName;
             }
             // Index 7 must match the index used in postInvoke below.
-            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 7, ejsDeployedSupport, args)).selectByUser(user);
+            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 7, ejsDeployedSupport, args)).selectByUser(dataSourceName);
         } catch (ActiveUserCacheException e) {
             ejsDeployedSupport.setCheckedException(e);
             throw e;
@@ -372,17 +372,17 @@ public class EJSRemoteBMPSearchHome_9bef36a1
     }
 
     @Override
-    public List selectUnassignedByGroup(String group) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public List selectUnassignedByGroup(String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         EJSDeployedSupport ejsDeployedSupport = container.getEJSDeployedSupport(this);
         Object[] args = (Object[]) null;
         List list = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = group;
+                args[0] = dataSourceName;
             }
             // Index 8 must match the index used in postInvoke below.
-            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 8, ejsDeployedSupport, args)).selectUnassignedByGroup(group);
+            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 8, ejsDeployedSupport, args)).selectUnassignedByGroup(dataSourceName);
         } catch (ActiveUserCacheException e) {
             ejsDeployedSupport.setCheckedException(e);
             throw e;
@@ -408,19 +408,19 @@ public class EJSRemoteBMPSearchHome_9bef36a1
     }
 
     @Override
-    public List selectUnassignedInfoByGroup(String group) throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException {
+    public List selectUnassignedInfoByGroup(String dataSourceName) throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException {
         EJSDeployedSupport ejsDeployedSupport = container.getEJSDeployedSupport(this);
         Object[] args = (Object[]) null;
         List list = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = group;
+                args[0] = dataSourceName;
             }
             // Index 9 must match the index used in postInvoke below. It differs from the
             // four-argument overload's index 10, which lets the container tell the two overloads
             // apart.
-            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 9, ejsDeployedSupport, args)).selectUnassignedInfoByGroup(group);
+            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 9, ejsDeployedSupport, args)).selectUnassignedInfoByGroup(dataSourceName);
         } catch (ActiveUserCacheException e) {
             ejsDeployedSupport.setCheckedException(e);
             throw e;
@@ -449,7 +449,7 @@ public class EJSRemoteBMPSearchHome_9bef36a1
     }
 
     @Override
-    public List selectUnassignedInfoByGroup(String group, String option1, String option2, String option3) throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException {
+    public List selectUnassignedInfoByGroup(String dataSourceName, String firstName, String lastName, String exactMatch) throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException {
         EJSDeployedSupport ejsDeployedSupport = container.getEJSDeployedSupport(this);
         Object[] args = (Object[]) null;
         List list = null;
@@ -458,13 +458,13 @@ public class EJSRemoteBMPSearchHome_9bef36a1
                 // All four arguments are passed in declaration order, so the authorization check
                 // sees them in the same positions as the method signature.
                 args = new Object[4];
-                args[0] = group;
-                args[1] = option1;
-                args[2] = option2;
-                args[3] = option3;
+                args[0] = dataSourceName;
+                args[1] = firstName;
+                args[2] = lastName;
+                args[3] = exactMatch;
             }
             // Index 10 must match the index used in postInvoke below.
-            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 10, ejsDeployedSupport, args)).selectUnassignedInfoByGroup(group, option1, option2, option3);
+            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 10, ejsDeployedSupport, args)).selectUnassignedInfoByGroup(dataSourceName, firstName, lastName, exactMatch);
         } catch (ActiveUserCacheException e) {
             ejsDeployedSupport.setCheckedException(e);
             throw e;
@@ -493,17 +493,17 @@ public class EJSRemoteBMPSearchHome_9bef36a1
     }
 
     @Override
-    public List selectUnassignedSummaryByGroup(String group) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public List selectUnassignedSummaryByGroup(String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         EJSDeployedSupport ejsDeployedSupport = container.getEJSDeployedSupport(this);
         Object[] args = (Object[]) null;
         List list = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = group;
+                args[0] = dataSourceName;
             }
             // Index 11 must match the index used in postInvoke below.
-            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 11, ejsDeployedSupport, args)).selectUnassignedSummaryByGroup(group);
+            list = ((EJSBMPSearchHomeBean_9bef36a1) container.preInvoke(this, 11, ejsDeployedSupport, args)).selectUnassignedSummaryByGroup(dataSourceName);
         } catch (ActiveUserCacheException e) {
             ejsDeployedSupport.setCheckedException(e);
             throw e;

@@ -28,47 +28,40 @@ public interface SearchHome extends EJBHome {
 	String JNDI_NAME = "com/norvono/search/Search";
 
 	public Search create(
-		String userId, SearchInfo staticData
+		String dataSourceName, SearchInfo info
 		) throws ActiveUserCacheException, CreateException, DAOException,
 			SQLException, RemoteException ;
 	public Search findByPrimaryKey(SearchPK key) 
 		throws ActiveUserCacheException, DAOException, ObjectNotFoundException,
 			FinderException, SQLException, RemoteException ;
 	/**
-	 * Finds the bean by a numeric id for the given user, who is resolved through the active user
-	 * cache, so the lookup can fail with ActiveUserCacheException.
+	 * Finds the bean by a numeric id in the given data source. The caller is resolved through the
+	 * active user cache, so the lookup can fail with ActiveUserCacheException.
 	 */
-	public Search findById(String userId, long systemDataId) 
+	public Search findById(String dataSourceName, long id) 
 		throws ActiveUserCacheException, DAOException, ObjectNotFoundException,
 			FinderException, SQLException, RemoteException;
 	/**
-	 * Takes a UserInfo rather than a user id, so it does not use the active user cache.
+	 * Takes a UserInfo, so it does not use the active user cache.
 	 */
 	public SearchInfo loadSearchInfo(SearchPK key, UserInfo userInfo)
 		throws SQLException, DAOException, RemoteException ;
 	public void processExpiredSearchs(String userId)
 	    throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
-	public List selectAll(String userId) 
+	public List selectAll(String dataSourceName) 
 		throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
-	public List selectAssignedInfoByUser(String userId) 
+	public List selectAssignedInfoByUser(String dataSourceName) 
         throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException ;
-    public SearchResultSummary selectAssignedSummaryByUser(String userId) 
+    public SearchResultSummary selectAssignedSummaryByUser(String dataSourceName) 
         throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
-	public List selectByUser(String userId) 
+	public List selectByUser(String dataSourceName) 
 		throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
-	public List selectUnassignedByGroup(String searchGroup) 
+	public List selectUnassignedByGroup(String dataSourceName) 
 		throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
-	public List selectUnassignedInfoByGroup(String searchGroup) 
+	public List selectUnassignedInfoByGroup(String dataSourceName) 
         throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException ;
-    /**
-     * The remote form names its extra filters name, address and city, while the local home names
-     * them status, active and finance.
-     */
-    public List selectUnassignedInfoByGroup(String searchGroup, String name, String address, String city) 
+    public List selectUnassignedInfoByGroup(String dataSourceName, String firstName, String lastName, String exactMatch) 
         throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException ;
-	/**
-	 * Despite its name, this method takes a user id rather than a search group.
-	 */
-	public List selectUnassignedSummaryByGroup(String userId) 
+	public List selectUnassignedSummaryByGroup(String dataSourceName) 
         throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
 }

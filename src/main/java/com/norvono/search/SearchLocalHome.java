@@ -24,27 +24,23 @@ public interface SearchLocalHome extends EJBLocalHome {
 	String JNDI_NAME = "com/norvono/search/SearchLocal";
 
 	/**
-	 * Creating requires a user id that is resolved through the active user cache.
+	 * Creating resolves the caller through the active user cache.
 	 */
-	SearchLocal create(String userId, SearchInfo searchInfo) throws ActiveUserCacheException, CreateException, DAOException, SQLException ;
+	SearchLocal create(String dataSourceName, SearchInfo info) throws ActiveUserCacheException, CreateException, DAOException, SQLException ;
 	SearchLocal findByPrimaryKey(SearchPK key) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException ;
-	SearchLocal findById(String userId, long systemDataId) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException ;
+	SearchLocal findById(String dataSourceName, long id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException ;
 	SearchInfo loadSearchInfo(SearchPK key, UserInfo userInfo) throws SQLException, DAOException ;
 	/**
 	 * Closes every expired search, not only those of this user; the user id is used only to get a
 	 * connection.
 	 */
 	void processExpiredSearchs(String userId) throws ActiveUserCacheException, DAOException, SQLException ;
-	List selectAll(String userId) throws ActiveUserCacheException, DAOException, SQLException ;
-	List selectAssignedInfoByUser(String userId) throws ActiveUserCacheException, DAOException, NamingException, SQLException ;
-	SearchResultSummary selectAssignedSummaryByUser(String userId) throws ActiveUserCacheException, DAOException, SQLException ;
-	List selectByUser(String userId) throws ActiveUserCacheException, DAOException, SQLException	;
-	List selectUnassignedByGroup(String searchGroup) throws ActiveUserCacheException, DAOException, SQLException ;
-	List selectUnassignedInfoByGroup(String searchGroup) throws ActiveUserCacheException, DAOException, NamingException, SQLException ;
-	/**
-	 * The last three parameters are named differently from the remote home; go by how the bean
-	 * uses them.
-	 */
-	List selectUnassignedInfoByGroup(String searchGroup, String status, String active, String finance) throws ActiveUserCacheException, DAOException, NamingException, SQLException ;
-	List selectUnassignedSummaryByGroup(String userId) throws ActiveUserCacheException, DAOException, SQLException ;
+	List selectAll(String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException ;
+	List selectAssignedInfoByUser(String dataSourceName) throws ActiveUserCacheException, DAOException, NamingException, SQLException ;
+	SearchResultSummary selectAssignedSummaryByUser(String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException ;
+	List selectByUser(String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException	;
+	List selectUnassignedByGroup(String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException ;
+	List selectUnassignedInfoByGroup(String dataSourceName) throws ActiveUserCacheException, DAOException, NamingException, SQLException ;
+	List selectUnassignedInfoByGroup(String dataSourceName, String firstName, String lastName, String exactMatch) throws ActiveUserCacheException, DAOException, NamingException, SQLException ;
+	List selectUnassignedSummaryByGroup(String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException ;
 }

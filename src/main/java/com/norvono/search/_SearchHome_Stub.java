@@ -88,11 +88,11 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
     }
 
     /**
-     * Creates a Search from a caller name and a SearchInfo. Both arguments are sent as value
+     * Creates a Search from a data source name and a SearchInfo. Both arguments are sent as value
      * types, and the result comes back as a remote object reference.
      */
     @Override
-    public Search create(final String searchCaller, final SearchInfo searchInfo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException {
+    public Search create(final String dataSourceName, final SearchInfo info) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException {
         // Util.isLocal decides the path. It is false when the target lives in another ORB, so the
         // request is marshalled. When it is true, the code skips to the co-located servant call
         // below.
@@ -105,8 +105,8 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
                     final OutputStream _out = (OutputStream)((ObjectImpl)this)._request("create", true);
                     // Arguments are written in declaration order, and the server reads them back
                     // in the same order. Reordering these writes breaks the wire contract.
-                    _out.write_value(searchCaller, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
-                    _out.write_value(searchInfo, (_SearchHome_Stub.class$com$norvono$search$SearchInfo == null) ? (_SearchHome_Stub.class$com$norvono$search$SearchInfo = class$("com.norvono.search.SearchInfo")) : _SearchHome_Stub.class$com$norvono$search$SearchInfo);
+                    _out.write_value(dataSourceName, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    _out.write_value(info, (_SearchHome_Stub.class$com$norvono$search$SearchInfo == null) ? (_SearchHome_Stub.class$com$norvono$search$SearchInfo = class$("com.norvono.search.SearchInfo")) : _SearchHome_Stub.class$com$norvono$search$SearchInfo);
                     _in = (InputStream)((ObjectImpl)this)._invoke(_out);
                     // Search is a remote interface, so the result is read as an object reference
                     // (read_Object), not as a value.
@@ -136,7 +136,7 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
                     throw new UnexpectedException(_exception_id);
                 }
                 catch (RemarshalException _exception2) {
-                    return this.create(searchCaller, searchInfo);
+                    return this.create(dataSourceName, info);
                 }
                 finally {
                     ((ObjectImpl)this)._releaseReply(_in);
@@ -153,13 +153,13 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
         // A null ServantObject means the local servant cannot be used for this call. The method is
         // re-entered so that isLocal is evaluated again and the call can go down the remote path.
         if (_so == null) {
-            return this.create(searchCaller, searchInfo);
+            return this.create(dataSourceName, info);
         }
         try {
             // Both arguments are copied together in one copyObjects call. A shared reference
             // between them stays shared in the copy, and the servant cannot change the caller's
             // objects.
-            final Object[] _args = Util.copyObjects(new Object[] { searchCaller, searchInfo }, ((ObjectImpl)this)._orb());
+            final Object[] _args = Util.copyObjects(new Object[] { dataSourceName, info }, ((ObjectImpl)this)._orb());
             // The result is copied too, so the caller gets its own instance rather than one the
             // servant still holds.
             final Object copyResult = Util.copyObject(((SearchHome)_so.servant).create((String)_args[0], (SearchInfo)_args[1]), ((ObjectImpl)this)._orb());
@@ -192,18 +192,18 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
     }
     
     /**
-     * Finds a Search by caller and numeric id. The id is sent as a 64-bit CORBA longlong, matching
-     * Java's long, so the full range passes without truncation.
+     * Finds a Search by data source name and numeric id. The id is sent as a 64-bit CORBA
+     * longlong, matching Java's long, so the full range passes without truncation.
      */
     @Override
-    public Search findById(final String caller, final long searchId) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException {
+    public Search findById(final String dataSourceName, final long id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream _in = null;
                 try {
                     final OutputStream _out = (OutputStream)((ObjectImpl)this)._request("findById", true);
-                    _out.write_value(caller, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
-                    _out.write_longlong(searchId);
+                    _out.write_value(dataSourceName, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    _out.write_longlong(id);
                     _in = (InputStream)((ObjectImpl)this)._invoke(_out);
                     return (Search)_in.read_Object((_SearchHome_Stub.class$com$norvono$search$Search == null) ? (_SearchHome_Stub.class$com$norvono$search$Search = class$("com.norvono.search.Search")) : _SearchHome_Stub.class$com$norvono$search$Search);
                 }
@@ -231,7 +231,7 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
                     throw new UnexpectedException(_exception_id);
                 }
                 catch (RemarshalException _exception2) {
-                    return this.findById(caller, searchId);
+                    return this.findById(dataSourceName, id);
                 }
                 finally {
                     ((ObjectImpl)this)._releaseReply(_in);
@@ -243,13 +243,13 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
         }
         final ServantObject _so = ((ObjectImpl)this)._servant_preinvoke("findById", (_SearchHome_Stub.class$com$norvono$search$SearchHome == null) ? (_SearchHome_Stub.class$com$norvono$search$SearchHome = class$("com.norvono.search.SearchHome")) : _SearchHome_Stub.class$com$norvono$search$SearchHome);
         if (_so == null) {
-            return this.findById(caller, searchId);
+            return this.findById(dataSourceName, id);
         }
         try {
-            // Arguments are not copied on this local path. The caller is a String and the id is a
-            // primitive long, so the servant cannot alter anything the caller holds. Only the
-            // result is copied.
-            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).findById(caller, searchId), ((ObjectImpl)this)._orb());
+            // Arguments are not copied on this local path. The data source name is a String and the
+            // id is a primitive long, so the servant cannot alter anything the caller holds. Only
+            // the result is copied.
+            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).findById(dataSourceName, id), ((ObjectImpl)this)._orb());
             return (Search)copyResult;
         }
         catch (Throwable _ex) {
@@ -722,13 +722,13 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
      * concrete list class must be loadable on this side.
      */
     @Override
-    public List selectAll(final String caller) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public List selectAll(final String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream _in = null;
                 try {
                     final OutputStream _out = (OutputStream)((ObjectImpl)this)._request("selectAll", true);
-                    _out.write_value(caller, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    _out.write_value(dataSourceName, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
                     _in = (InputStream)((ObjectImpl)this)._invoke(_out);
                     return (List)_in.read_value((_SearchHome_Stub.class$java$util$List == null) ? (_SearchHome_Stub.class$java$util$List = class$("java.util.List")) : _SearchHome_Stub.class$java$util$List);
                 }
@@ -747,7 +747,7 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
                     throw new UnexpectedException(_exception_id);
                 }
                 catch (RemarshalException _exception2) {
-                    return this.selectAll(caller);
+                    return this.selectAll(dataSourceName);
                 }
                 finally {
                     ((ObjectImpl)this)._releaseReply(_in);
@@ -759,12 +759,12 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
         }
         final ServantObject _so = ((ObjectImpl)this)._servant_preinvoke("selectAll", (_SearchHome_Stub.class$com$norvono$search$SearchHome == null) ? (_SearchHome_Stub.class$com$norvono$search$SearchHome = class$("com.norvono.search.SearchHome")) : _SearchHome_Stub.class$com$norvono$search$SearchHome);
         if (_so == null) {
-            return this.selectAll(caller);
+            return this.selectAll(dataSourceName);
         }
         try {
             // The returned list is copied, so later changes by the servant or the caller do not
             // show up on the other side.
-            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectAll(caller), ((ObjectImpl)this)._orb());
+            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectAll(dataSourceName), ((ObjectImpl)this)._orb());
             return (List)copyResult;
         }
         catch (Throwable _ex) {
@@ -790,13 +790,13 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
      * branch here and its own instanceof branch on the local path.
      */
     @Override
-    public List selectAssignedInfoByUser(final String caller) throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException {
+    public List selectAssignedInfoByUser(final String dataSourceName) throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream _in = null;
                 try {
                     final OutputStream _out = (OutputStream)((ObjectImpl)this)._request("selectAssignedInfoByUser", true);
-                    _out.write_value(caller, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    _out.write_value(dataSourceName, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
                     _in = (InputStream)((ObjectImpl)this)._invoke(_out);
                     return (List)_in.read_value((_SearchHome_Stub.class$java$util$List == null) ? (_SearchHome_Stub.class$java$util$List = class$("java.util.List")) : _SearchHome_Stub.class$java$util$List);
                 }
@@ -820,7 +820,7 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
                     throw new UnexpectedException(_exception_id);
                 }
                 catch (RemarshalException _exception2) {
-                    return this.selectAssignedInfoByUser(caller);
+                    return this.selectAssignedInfoByUser(dataSourceName);
                 }
                 finally {
                     ((ObjectImpl)this)._releaseReply(_in);
@@ -832,10 +832,10 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
         }
         final ServantObject _so = ((ObjectImpl)this)._servant_preinvoke("selectAssignedInfoByUser", (_SearchHome_Stub.class$com$norvono$search$SearchHome == null) ? (_SearchHome_Stub.class$com$norvono$search$SearchHome = class$("com.norvono.search.SearchHome")) : _SearchHome_Stub.class$com$norvono$search$SearchHome);
         if (_so == null) {
-            return this.selectAssignedInfoByUser(caller);
+            return this.selectAssignedInfoByUser(dataSourceName);
         }
         try {
-            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectAssignedInfoByUser(caller), ((ObjectImpl)this)._orb());
+            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectAssignedInfoByUser(dataSourceName), ((ObjectImpl)this)._orb());
             return (List)copyResult;
         }
         catch (Throwable _ex) {
@@ -864,13 +864,13 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
      * and copied on the local path.
      */
     @Override
-    public SearchResultSummary selectAssignedSummaryByUser(final String caller) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public SearchResultSummary selectAssignedSummaryByUser(final String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream _in = null;
                 try {
                     final OutputStream _out = (OutputStream)((ObjectImpl)this)._request("selectAssignedSummaryByUser", true);
-                    _out.write_value(caller, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    _out.write_value(dataSourceName, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
                     _in = (InputStream)((ObjectImpl)this)._invoke(_out);
                     return (SearchResultSummary)_in.read_value((_SearchHome_Stub.class$com$norvono$searchresult$SearchResultSummary == null) ? (_SearchHome_Stub.class$com$norvono$searchresult$SearchResultSummary = class$("com.norvono.searchresult.SearchResultSummary")) : _SearchHome_Stub.class$com$norvono$searchresult$SearchResultSummary);
                 }
@@ -889,7 +889,7 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
                     throw new UnexpectedException(_exception_id);
                 }
                 catch (RemarshalException _exception2) {
-                    return this.selectAssignedSummaryByUser(caller);
+                    return this.selectAssignedSummaryByUser(dataSourceName);
                 }
                 finally {
                     ((ObjectImpl)this)._releaseReply(_in);
@@ -901,10 +901,10 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
         }
         final ServantObject _so = ((ObjectImpl)this)._servant_preinvoke("selectAssignedSummaryByUser", (_SearchHome_Stub.class$com$norvono$search$SearchHome == null) ? (_SearchHome_Stub.class$com$norvono$search$SearchHome = class$("com.norvono.search.SearchHome")) : _SearchHome_Stub.class$com$norvono$search$SearchHome);
         if (_so == null) {
-            return this.selectAssignedSummaryByUser(caller);
+            return this.selectAssignedSummaryByUser(dataSourceName);
         }
         try {
-            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectAssignedSummaryByUser(caller), ((ObjectImpl)this)._orb());
+            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectAssignedSummaryByUser(dataSourceName), ((ObjectImpl)this)._orb());
             return (SearchResultSummary)copyResult;
         }
         catch (Throwable _ex) {
@@ -930,13 +930,13 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
      * selectAll.
      */
     @Override
-    public List selectByUser(final String caller) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public List selectByUser(final String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream _in = null;
                 try {
                     final OutputStream _out = (OutputStream)((ObjectImpl)this)._request("selectByUser", true);
-                    _out.write_value(caller, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    _out.write_value(dataSourceName, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
                     _in = (InputStream)((ObjectImpl)this)._invoke(_out);
                     return (List)_in.read_value((_SearchHome_Stub.class$java$util$List == null) ? (_SearchHome_Stub.class$java$util$List = class$("java.util.List")) : _SearchHome_Stub.class$java$util$List);
                 }
@@ -955,7 +955,7 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
                     throw new UnexpectedException(_exception_id);
                 }
                 catch (RemarshalException _exception2) {
-                    return this.selectByUser(caller);
+                    return this.selectByUser(dataSourceName);
                 }
                 finally {
                     ((ObjectImpl)this)._releaseReply(_in);
@@ -967,10 +967,10 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
         }
         final ServantObject _so = ((ObjectImpl)this)._servant_preinvoke("selectByUser", (_SearchHome_Stub.class$com$norvono$search$SearchHome == null) ? (_SearchHome_Stub.class$com$norvono$search$SearchHome = class$("com.norvono.search.SearchHome")) : _SearchHome_Stub.class$com$norvono$search$SearchHome);
         if (_so == null) {
-            return this.selectByUser(caller);
+            return this.selectByUser(dataSourceName);
         }
         try {
-            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectByUser(caller), ((ObjectImpl)this)._orb());
+            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectByUser(dataSourceName), ((ObjectImpl)this)._orb());
             return (List)copyResult;
         }
         catch (Throwable _ex) {
@@ -996,13 +996,13 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
      * selectAll.
      */
     @Override
-    public List selectUnassignedByGroup(final String caller) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public List selectUnassignedByGroup(final String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream _in = null;
                 try {
                     final OutputStream _out = (OutputStream)((ObjectImpl)this)._request("selectUnassignedByGroup", true);
-                    _out.write_value(caller, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    _out.write_value(dataSourceName, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
                     _in = (InputStream)((ObjectImpl)this)._invoke(_out);
                     return (List)_in.read_value((_SearchHome_Stub.class$java$util$List == null) ? (_SearchHome_Stub.class$java$util$List = class$("java.util.List")) : _SearchHome_Stub.class$java$util$List);
                 }
@@ -1021,7 +1021,7 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
                     throw new UnexpectedException(_exception_id);
                 }
                 catch (RemarshalException _exception2) {
-                    return this.selectUnassignedByGroup(caller);
+                    return this.selectUnassignedByGroup(dataSourceName);
                 }
                 finally {
                     ((ObjectImpl)this)._releaseReply(_in);
@@ -1033,10 +1033,10 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
         }
         final ServantObject _so = ((ObjectImpl)this)._servant_preinvoke("selectUnassignedByGroup", (_SearchHome_Stub.class$com$norvono$search$SearchHome == null) ? (_SearchHome_Stub.class$com$norvono$search$SearchHome = class$("com.norvono.search.SearchHome")) : _SearchHome_Stub.class$com$norvono$search$SearchHome);
         if (_so == null) {
-            return this.selectUnassignedByGroup(caller);
+            return this.selectUnassignedByGroup(dataSourceName);
         }
         try {
-            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectUnassignedByGroup(caller), ((ObjectImpl)this)._orb());
+            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectUnassignedByGroup(dataSourceName), ((ObjectImpl)this)._orb());
             return (List)copyResult;
         }
         catch (Throwable _ex) {
@@ -1063,7 +1063,7 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
      * server dispatches on that exact string.
      */
     @Override
-    public List selectUnassignedInfoByGroup(final String caller) throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException {
+    public List selectUnassignedInfoByGroup(final String dataSourceName) throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream _in = null;
@@ -1071,7 +1071,7 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
                     // A name that drops or miscounts the __CORBA_WStringValue suffix would reach
                     // the wrong overload on the server or fail to dispatch at all.
                     final OutputStream _out = (OutputStream)((ObjectImpl)this)._request("selectUnassignedInfoByGroup__CORBA_WStringValue", true);
-                    _out.write_value(caller, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    _out.write_value(dataSourceName, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
                     _in = (InputStream)((ObjectImpl)this)._invoke(_out);
                     return (List)_in.read_value((_SearchHome_Stub.class$java$util$List == null) ? (_SearchHome_Stub.class$java$util$List = class$("java.util.List")) : _SearchHome_Stub.class$java$util$List);
                 }
@@ -1093,7 +1093,7 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
                     throw new UnexpectedException(_exception_id);
                 }
                 catch (RemarshalException _exception2) {
-                    return this.selectUnassignedInfoByGroup(caller);
+                    return this.selectUnassignedInfoByGroup(dataSourceName);
                 }
                 finally {
                     ((ObjectImpl)this)._releaseReply(_in);
@@ -1107,10 +1107,10 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
         // the same operation.
         final ServantObject _so = ((ObjectImpl)this)._servant_preinvoke("selectUnassignedInfoByGroup__CORBA_WStringValue", (_SearchHome_Stub.class$com$norvono$search$SearchHome == null) ? (_SearchHome_Stub.class$com$norvono$search$SearchHome = class$("com.norvono.search.SearchHome")) : _SearchHome_Stub.class$com$norvono$search$SearchHome);
         if (_so == null) {
-            return this.selectUnassignedInfoByGroup(caller);
+            return this.selectUnassignedInfoByGroup(dataSourceName);
         }
         try {
-            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectUnassignedInfoByGroup(caller), ((ObjectImpl)this)._orb());
+            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectUnassignedInfoByGroup(dataSourceName), ((ObjectImpl)this)._orb());
             return (List)copyResult;
         }
         catch (Throwable _ex) {
@@ -1139,19 +1139,19 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
      * per String parameter, which keeps it apart from the one-argument form.
      */
     @Override
-    public List selectUnassignedInfoByGroup(final String g1, final String g2, final String g3, final String g4) throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException {
+    public List selectUnassignedInfoByGroup(final String dataSourceName, final String firstName, final String lastName, final String exactMatch) throws ActiveUserCacheException, DAOException, NamingException, SQLException, RemoteException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream _in = null;
                 try {
                     final OutputStream _out = (OutputStream)((ObjectImpl)this)._request("selectUnassignedInfoByGroup__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue", true);
-                    // The four strings are written in parameter order g1 to g4, and the server
-                    // reads them back in that order. Swapping writes would silently swap the
-                    // arguments.
-                    _out.write_value(g1, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
-                    _out.write_value(g2, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
-                    _out.write_value(g3, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
-                    _out.write_value(g4, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    // The four strings are written in parameter order, dataSourceName to
+                    // exactMatch, and the server reads them back in that order. Swapping writes
+                    // would silently swap the arguments.
+                    _out.write_value(dataSourceName, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    _out.write_value(firstName, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    _out.write_value(lastName, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    _out.write_value(exactMatch, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
                     _in = (InputStream)((ObjectImpl)this)._invoke(_out);
                     return (List)_in.read_value((_SearchHome_Stub.class$java$util$List == null) ? (_SearchHome_Stub.class$java$util$List = class$("java.util.List")) : _SearchHome_Stub.class$java$util$List);
                 }
@@ -1173,7 +1173,7 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
                     throw new UnexpectedException(_exception_id);
                 }
                 catch (RemarshalException _exception2) {
-                    return this.selectUnassignedInfoByGroup(g1, g2, g3, g4);
+                    return this.selectUnassignedInfoByGroup(dataSourceName, firstName, lastName, exactMatch);
                 }
                 finally {
                     ((ObjectImpl)this)._releaseReply(_in);
@@ -1185,11 +1185,11 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
         }
         final ServantObject _so = ((ObjectImpl)this)._servant_preinvoke("selectUnassignedInfoByGroup__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue", (_SearchHome_Stub.class$com$norvono$search$SearchHome == null) ? (_SearchHome_Stub.class$com$norvono$search$SearchHome = class$("com.norvono.search.SearchHome")) : _SearchHome_Stub.class$com$norvono$search$SearchHome);
         if (_so == null) {
-            return this.selectUnassignedInfoByGroup(g1, g2, g3, g4);
+            return this.selectUnassignedInfoByGroup(dataSourceName, firstName, lastName, exactMatch);
         }
         try {
             // The strings are passed uncopied, and only the returned list is copied.
-            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectUnassignedInfoByGroup(g1, g2, g3, g4), ((ObjectImpl)this)._orb());
+            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectUnassignedInfoByGroup(dataSourceName, firstName, lastName, exactMatch), ((ObjectImpl)this)._orb());
             return (List)copyResult;
         }
         catch (Throwable _ex) {
@@ -1218,13 +1218,13 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
      * selectAll.
      */
     @Override
-    public List selectUnassignedSummaryByGroup(final String caller) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public List selectUnassignedSummaryByGroup(final String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         if (!Util.isLocal(this)) {
             try {
                 InputStream _in = null;
                 try {
                     final OutputStream _out = (OutputStream)((ObjectImpl)this)._request("selectUnassignedSummaryByGroup", true);
-                    _out.write_value(caller, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
+                    _out.write_value(dataSourceName, (_SearchHome_Stub.class$java$lang$String == null) ? (_SearchHome_Stub.class$java$lang$String = class$("java.lang.String")) : _SearchHome_Stub.class$java$lang$String);
                     _in = (InputStream)((ObjectImpl)this)._invoke(_out);
                     return (List)_in.read_value((_SearchHome_Stub.class$java$util$List == null) ? (_SearchHome_Stub.class$java$util$List = class$("java.util.List")) : _SearchHome_Stub.class$java$util$List);
                 }
@@ -1243,7 +1243,7 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
                     throw new UnexpectedException(_exception_id);
                 }
                 catch (RemarshalException _exception2) {
-                    return this.selectUnassignedSummaryByGroup(caller);
+                    return this.selectUnassignedSummaryByGroup(dataSourceName);
                 }
                 finally {
                     ((ObjectImpl)this)._releaseReply(_in);
@@ -1255,10 +1255,10 @@ public class _SearchHome_Stub extends Stub implements SearchHome {
         }
         final ServantObject _so = ((ObjectImpl)this)._servant_preinvoke("selectUnassignedSummaryByGroup", (_SearchHome_Stub.class$com$norvono$search$SearchHome == null) ? (_SearchHome_Stub.class$com$norvono$search$SearchHome = class$("com.norvono.search.SearchHome")) : _SearchHome_Stub.class$com$norvono$search$SearchHome);
         if (_so == null) {
-            return this.selectUnassignedSummaryByGroup(caller);
+            return this.selectUnassignedSummaryByGroup(dataSourceName);
         }
         try {
-            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectUnassignedSummaryByGroup(caller), ((ObjectImpl)this)._orb());
+            final Object copyResult = Util.copyObject(((SearchHome)_so.servant).selectUnassignedSummaryByGroup(dataSourceName), ((ObjectImpl)this)._orb());
             return (List)copyResult;
         }
         catch (Throwable _ex) {
