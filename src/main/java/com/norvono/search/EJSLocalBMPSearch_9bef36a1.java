@@ -104,7 +104,7 @@ public class EJSLocalBMPSearch_9bef36a1 extends EJSLocalWrapper implements Searc
 	}
 
 	@Override
-	public List getResultAppActivityHistory(long resultId) throws ActiveUserCacheException, DAOException, SQLException {
+	public List getResultAppActivityHistory(long searchResultId) throws ActiveUserCacheException, DAOException, SQLException {
 		EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 		Object[] args = null;
 
@@ -114,9 +114,9 @@ public class EJSLocalBMPSearch_9bef36a1 extends EJSLocalWrapper implements Searc
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				args = new Object[1];
 				// The primitive id is boxed because the argument array holds only objects.
-				args[0] = new Long(resultId);
+				args[0] = new Long(searchResultId);
 			}
-			target = ((SearchEJB) ((Object) container.preInvoke(this, 2, s, args))).getResultAppActivityHistory(resultId);
+			target = ((SearchEJB) ((Object) container.preInvoke(this, 2, s, args))).getResultAppActivityHistory(searchResultId);
 		} catch (ActiveUserCacheException ex) {
 			s.setCheckedException(ex);
 			throw ex;
@@ -227,16 +227,16 @@ public class EJSLocalBMPSearch_9bef36a1 extends EJSLocalWrapper implements Searc
 	}
 
 	@Override
-	public void assignResultToUser(long resultId) throws ActiveUserCacheException, DAOException, SQLException {
+	public void assignResultToUser(long searchResultId) throws ActiveUserCacheException, DAOException, SQLException {
 		EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 		Object[] args = null;
 
 		try {
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				args = new Object[1];
-				args[0] = new Long(resultId);
+				args[0] = new Long(searchResultId);
 			}
-			((SearchEJB) ((Object) container.preInvoke(this, 5, s, args))).assignResultToUser(resultId);
+			((SearchEJB) ((Object) container.preInvoke(this, 5, s, args))).assignResultToUser(searchResultId);
 		} catch (ActiveUserCacheException ex) {
 			s.setCheckedException(ex);
 			throw ex;
@@ -265,19 +265,19 @@ public class EJSLocalBMPSearch_9bef36a1 extends EJSLocalWrapper implements Searc
 	 * This overload uses index 6 and the single-argument form uses 5. The two must not be swapped.
 	 */
 	@Override
-	public void assignResultToUser(long resultId, String userId) throws ActiveUserCacheException, DAOException, SQLException {
+	public void assignResultToUser(long searchResultId, String status) throws ActiveUserCacheException, DAOException, SQLException {
 		EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 		Object[] args = null;
 
 		try {
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				args = new Object[2];
-				args[0] = new Long(resultId);
+				args[0] = new Long(searchResultId);
 				// Argument order in the array follows the parameter order: the id first, then the
 				// user.
-				args[1] = userId;
+				args[1] = status;
 			}
-			((SearchEJB) ((Object) container.preInvoke(this, 6, s, args))).assignResultToUser(resultId, userId);
+			((SearchEJB) ((Object) container.preInvoke(this, 6, s, args))).assignResultToUser(searchResultId, status);
 		} catch (ActiveUserCacheException ex) {
 			s.setCheckedException(ex);
 			throw ex;

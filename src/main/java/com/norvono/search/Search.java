@@ -22,9 +22,9 @@ public interface Search extends EJBObject
 	 * Two overloads share this name, and the wrapper sends them under different method indexes, 5
 	 * and 6.
 	 */
-	public void assignResultToUser(long resultId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
-	public void assignResultToUser(long resultId, String userId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
-	public List getResultAppActivityHistory(long resultId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+	public void assignResultToUser(long searchResultId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+	public void assignResultToUser(long searchResultId, String status) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
+	public List getResultAppActivityHistory(long searchResultId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException;
 	public SearchInfo getInfo() throws RemoteException;
 	/**
 	 * Both list methods may also throw NamingException, which the other methods never declare.

@@ -733,17 +733,17 @@ public class SearchEJB extends AbstractEntityBean {
 
     /**
      * Get the AppActivityHistoryVO list for the search result.
-     * @param entityId the search result identifier
+     * @param searchResultId the search result identifier
      * @throws ActiveUserCacheException exception
      * @throws DAOException exception
      * @throws SQLException exception
      */
-    public List getResultAppActivityHistory(long entityId) throws ActiveUserCacheException, DAOException, SQLException {
+    public List getResultAppActivityHistory(long searchResultId) throws ActiveUserCacheException, DAOException, SQLException {
 
         List list = null;
 
         try {
-            list = getAppActivityHistoryDAO().selectBySourceTypeAndSourceId(getUserInfo(), "SEARCH", entityId);
+            list = getAppActivityHistoryDAO().selectBySourceTypeAndSourceId(getUserInfo(), "SEARCH", searchResultId);
         } catch (SQLException se) {
             logger.log(Level.SEVERE, se.getMessage(), se);
             throw new SQLException(se.getMessage());

@@ -26,9 +26,9 @@ public interface SearchLocal extends EJBLocalObject {
 	public void assignResultToUser(long searchResultId)
 		throws ActiveUserCacheException, DAOException, SQLException ;
 	/**
-	 * The one-argument form does not take a user id explicitly.
+	 * Like the one-argument form, but with the given status in place of ASSIGNED.
 	 */
-	public void assignResultToUser(long searchResultId, String userId)
+	public void assignResultToUser(long searchResultId, String status)
 		throws ActiveUserCacheException, DAOException, SQLException ;
 	
 	public List getResultAppActivityHistory(long searchResultId)

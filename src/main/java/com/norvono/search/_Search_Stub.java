@@ -199,7 +199,7 @@ public class _Search_Stub extends Stub implements Search {
      * Overloaded method. Its wire name carries the mangled parameter types so the server can tell
      * the two overloads apart.
      */
-    public void assignResultToUser(long resultId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public void assignResultToUser(long searchResultId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         while (true) {
             if (!Util.isLocal(this)) {
                 try {
@@ -208,7 +208,7 @@ public class _Search_Stub extends Stub implements Search {
                         // "long_long" is the IDL name for a Java long. Renaming either overload
                         // changes these strings, and the server side must use the same strings.
                         org.omg.CORBA.portable.OutputStream out = this._request("assignResultToUser__long_long", true);
-                        out.write_longlong(resultId);
+                        out.write_longlong(searchResultId);
                         // The void result means nothing is read from the reply. The request still
                         // waits for the reply so that exceptions come back.
                         this._invoke(out);
@@ -259,7 +259,7 @@ public class _Search_Stub extends Stub implements Search {
                 ServantObject so = this._servant_preinvoke("assignResultToUser__long_long", searchClass != null ? searchClass : (searchClass = classForName("com.norvono.search.Search")));
                 if (so != null) {
                     try {
-                        ((Search) so.servant).assignResultToUser(resultId);
+                        ((Search) so.servant).assignResultToUser(searchResultId);
                         return;
                     } catch (Throwable ex2) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex2, this._orb());
@@ -278,7 +278,7 @@ public class _Search_Stub extends Stub implements Search {
                 } else {
                     // Falls back to the remote path once no servant is available. The return ends
                     // the loop after that nested call.
-                    assignResultToUser(resultId);
+                    assignResultToUser(searchResultId);
                     return;
                 }
             }
@@ -289,14 +289,14 @@ public class _Search_Stub extends Stub implements Search {
      * Second overload. The String parameter adds "CORBA_WStringValue" to the wire name, because
      * Java strings travel as boxed wide-string values.
      */
-    public void assignResultToUser(long resultId, String phoneTo) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public void assignResultToUser(long searchResultId, String status) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         while (true) {
             if (!Util.isLocal(this)) {
                 try {
                     InputStream in = null;
                     try {
                         OutputStream out = (OutputStream) this._request("assignResultToUser__long_long__CORBA_WStringValue", true);
-                        out.write_longlong(resultId);
+                        out.write_longlong(searchResultId);
                         Class cls;
                         if (stringClass != null) {
                             cls = stringClass;
@@ -304,8 +304,8 @@ public class _Search_Stub extends Stub implements Search {
                             cls = classForName("java.lang.String");
                             stringClass = cls;
                         }
-                        // phoneTo is written as a value, so null can be sent.
-                        out.write_value(phoneTo, cls);
+                        // status is written as a value, so null can be sent.
+                        out.write_value(status, cls);
                         this._invoke(out);
                         return;
                     } catch (ApplicationException ex) {
@@ -353,7 +353,7 @@ public class _Search_Stub extends Stub implements Search {
                 ServantObject so = this._servant_preinvoke("assignResultToUser__long_long__CORBA_WStringValue", searchClass != null ? searchClass : (searchClass = classForName("com.norvono.search.Search")));
                 if (so != null) {
                     try {
-                        ((Search) so.servant).assignResultToUser(resultId, phoneTo);
+                        ((Search) so.servant).assignResultToUser(searchResultId, status);
                         return;
                     } catch (Throwable ex2) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex2, this._orb());
@@ -370,7 +370,7 @@ public class _Search_Stub extends Stub implements Search {
                         this._servant_postinvoke(so);
                     }
                 } else {
-                    assignResultToUser(resultId, phoneTo);
+                    assignResultToUser(searchResultId, status);
                     return;
                 }
             }
@@ -580,7 +580,7 @@ public class _Search_Stub extends Stub implements Search {
      * The returned List is deserialized on the client. Changes to it stay local and do not reach
      * the bean.
      */
-    public List getResultAppActivityHistory(long resultId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public List getResultAppActivityHistory(long searchResultId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         while (true) {
             if (!Util.isLocal(this)) {
                 try {
@@ -589,7 +589,7 @@ public class _Search_Stub extends Stub implements Search {
                         org.omg.CORBA.portable.OutputStream out = this._request("getResultAppActivityHistory", true);
                         // The id is sent as a 64-bit IDL long long, so the full Java long range
                         // passes through unchanged.
-                        out.write_longlong(resultId);
+                        out.write_longlong(searchResultId);
                         in = (InputStream) this._invoke(out);
                         Class cls;
                         if (listClass != null) {
@@ -644,10 +644,10 @@ public class _Search_Stub extends Stub implements Search {
             } else {
                 ServantObject so = this._servant_preinvoke("getResultAppActivityHistory", searchClass != null ? searchClass : (searchClass = classForName("com.norvono.search.Search")));
                 if (so == null) {
-                    return getResultAppActivityHistory(resultId);
+                    return getResultAppActivityHistory(searchResultId);
                 }
                 try {
-                    return (List) Util.copyObject(((Search) so.servant).getResultAppActivityHistory(resultId), this._orb());
+                    return (List) Util.copyObject(((Search) so.servant).getResultAppActivityHistory(searchResultId), this._orb());
                 } catch (Throwable ex2) {
                     Throwable exCopy = (Throwable) Util.copyObject(ex2, this._orb());
                     if (exCopy instanceof ActiveUserCacheException) {
