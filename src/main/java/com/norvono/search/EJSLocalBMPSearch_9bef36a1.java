@@ -35,7 +35,7 @@ public class EJSLocalBMPSearch_9bef36a1 extends EJSLocalWrapper implements Searc
 			}
 			// The index passed here (0) must match the one given to postInvoke below and must stay
 			// in step with the index used for this method everywhere else in the class.
-			target = ((SearchEJB) ((Object) container.preInvoke(this, 0, s, args))).addAppActivityHistory(argApp);
+			target = ((SearchEJB) container.preInvoke(this, 0, s, args)).addAppActivityHistory(argApp);
 		} catch (ActiveUserCacheException ex) {
 			// Declared checked exceptions are recorded on the support object and then rethrown
 			// unchanged, so callers see the exact type from the signature.
@@ -85,7 +85,7 @@ public class EJSLocalBMPSearch_9bef36a1 extends EJSLocalWrapper implements Searc
 			}
 			// Index 1 pairs with postInvoke below. getInfo declares no checked exceptions, so
 			// every failure is recorded as unchecked.
-			target = ((SearchEJB) ((Object) container.preInvoke(this, 1, s, args))).getInfo();
+			target = ((SearchEJB) container.preInvoke(this, 1, s, args)).getInfo();
 		} catch (RemoteException ex) {
 			s.setUncheckedLocalException(ex);
 		} catch (Throwable ex) {
@@ -116,7 +116,7 @@ public class EJSLocalBMPSearch_9bef36a1 extends EJSLocalWrapper implements Searc
 				// The primitive id is boxed because the argument array holds only objects.
 				args[0] = new Long(searchResultId);
 			}
-			target = ((SearchEJB) ((Object) container.preInvoke(this, 2, s, args))).getResultAppActivityHistory(searchResultId);
+			target = ((SearchEJB) container.preInvoke(this, 2, s, args)).getResultAppActivityHistory(searchResultId);
 		} catch (ActiveUserCacheException ex) {
 			s.setCheckedException(ex);
 			throw ex;
@@ -155,7 +155,7 @@ public class EJSLocalBMPSearch_9bef36a1 extends EJSLocalWrapper implements Searc
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				args = new Object[0];
 			}
-			target = ((SearchEJB) ((Object) container.preInvoke(this, 3, s, args))).getUnassignedResultList();
+			target = ((SearchEJB) container.preInvoke(this, 3, s, args)).getUnassignedResultList();
 		} catch (ActiveUserCacheException ex) {
 			s.setCheckedException(ex);
 			throw ex;
@@ -196,7 +196,7 @@ public class EJSLocalBMPSearch_9bef36a1 extends EJSLocalWrapper implements Searc
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				args = new Object[0];
 			}
-			target = ((SearchEJB) ((Object) container.preInvoke(this, 4, s, args))).getUserAssignedResultList();
+			target = ((SearchEJB) container.preInvoke(this, 4, s, args)).getUserAssignedResultList();
 		} catch (ActiveUserCacheException ex) {
 			s.setCheckedException(ex);
 			throw ex;
@@ -236,7 +236,7 @@ public class EJSLocalBMPSearch_9bef36a1 extends EJSLocalWrapper implements Searc
 				args = new Object[1];
 				args[0] = new Long(searchResultId);
 			}
-			((SearchEJB) ((Object) container.preInvoke(this, 5, s, args))).assignResultToUser(searchResultId);
+			((SearchEJB) container.preInvoke(this, 5, s, args)).assignResultToUser(searchResultId);
 		} catch (ActiveUserCacheException ex) {
 			s.setCheckedException(ex);
 			throw ex;
@@ -277,7 +277,7 @@ public class EJSLocalBMPSearch_9bef36a1 extends EJSLocalWrapper implements Searc
 				// user.
 				args[1] = status;
 			}
-			((SearchEJB) ((Object) container.preInvoke(this, 6, s, args))).assignResultToUser(searchResultId, status);
+			((SearchEJB) container.preInvoke(this, 6, s, args)).assignResultToUser(searchResultId, status);
 		} catch (ActiveUserCacheException ex) {
 			s.setCheckedException(ex);
 			throw ex;
@@ -312,7 +312,7 @@ public class EJSLocalBMPSearch_9bef36a1 extends EJSLocalWrapper implements Searc
 				args = new Object[1];
 				args[0] = argSearchInfo;
 			}
-			((SearchEJB) ((Object) container.preInvoke(this, 7, s, args))).setInfo(argSearchInfo);
+			((SearchEJB) container.preInvoke(this, 7, s, args)).setInfo(argSearchInfo);
 		} catch (RemoteException ex) {
 			s.setUncheckedLocalException(ex);
 		} catch (Throwable ex) {
