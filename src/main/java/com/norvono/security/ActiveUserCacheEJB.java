@@ -79,17 +79,17 @@ public class ActiveUserCacheEJB implements javax.ejb.SessionBean
     userCache.put( userInfo.userName, userInfo );
   }
 
-  public UserInfo getUser( String id ) throws com.norvono.security.ActiveUserCacheException
+  public UserInfo getUser( String userName ) throws com.norvono.security.ActiveUserCacheException
   {
     UserInfo userInfo = null;
 
-    // Returns null when no entry exists for the id.
-    userInfo = (UserInfo)( userCache.get( id ) );
+    // Returns null when no entry exists for the user name.
+    userInfo = (UserInfo)( userCache.get( userName ) );
 
     return userInfo;
   }
 
-  public void removeUser( String userName, String id )
+  public void removeUser( String userName, String sessionId )
   {
     // the cache entry is looked up by the first argument
     userCache.remove( userName );

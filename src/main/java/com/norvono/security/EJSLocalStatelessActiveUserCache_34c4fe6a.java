@@ -10,16 +10,16 @@ public class EJSLocalStatelessActiveUserCache_34c4fe6a
     extends EJSLocalWrapper
     implements com.norvono.security.ActiveUserCacheLocal
 {
-        public com.norvono.security.UserInfo getUser(java.lang.String sessionId) throws com.norvono.security.ActiveUserCacheException{
+        public com.norvono.security.UserInfo getUser(java.lang.String userName) throws com.norvono.security.ActiveUserCacheException{
         com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
         java.lang.Object[] args = null;
         com.norvono.security.UserInfo result = null;
     try {
         if (container.doesJaccNeedsEJBArguments(this))
-          args = new java.lang.Object[] { sessionId };
+          args = new java.lang.Object[] { userName };
 
         // If an unchecked failure is only recorded, result stays null.
-        result = ((com.norvono.security.ActiveUserCacheEJB)container.preInvoke(this, 0, s, args)).getUser(sessionId);
+        result = ((com.norvono.security.ActiveUserCacheEJB)container.preInvoke(this, 0, s, args)).getUser(userName);
 
     } catch (com.norvono.security.ActiveUserCacheException e){
         // The cache exception is recorded and rethrown unchanged.
@@ -68,16 +68,16 @@ public class EJSLocalStatelessActiveUserCache_34c4fe6a
 
         /**
          * Arguments are passed on in their given order. The bean removes the entry keyed by the
-         * second one.
+         * first one.
          */
-        public void removeUser(java.lang.String sessionId, java.lang.String userName){
+        public void removeUser(java.lang.String userName, java.lang.String sessionId){
         com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
         java.lang.Object[] args = null;
     try {
         if (container.doesJaccNeedsEJBArguments(this))
-          args = new java.lang.Object[] { sessionId, userName };
+          args = new java.lang.Object[] { userName, sessionId };
 
-        ((com.norvono.security.ActiveUserCacheEJB)container.preInvoke(this, 2, s, args)).removeUser(sessionId, userName);
+        ((com.norvono.security.ActiveUserCacheEJB)container.preInvoke(this, 2, s, args)).removeUser(userName, sessionId);
 
     } catch (java.rmi.RemoteException e){
             s.setUncheckedLocalException(e);

@@ -133,7 +133,7 @@ public class EJSRemoteStatelessActiveUserCache_34c4fe6a
     }
 
    
-    public void removeUser(java.lang.String password, java.lang.String username)
+    public void removeUser(java.lang.String userName, java.lang.String sessionId)
         throws java.rmi.RemoteException
     {
         EJSDeployedSupport s = getDeployedSupport();
@@ -144,17 +144,17 @@ public class EJSRemoteStatelessActiveUserCache_34c4fe6a
            
             // Arguments are only passed when JACC needs them for authorization
             if (container.doesJaccNeedsEJBArguments(this)) {
-                // The argument order (password, then username) follows the method signature and
+                // The argument order (userName, then sessionId) follows the method signature and
                 // must stay in step with it for JACC.
                 $ejb_p = new java.lang.Object[2];
-                $ejb_p[0] = password;
-                $ejb_p[1] = username;
+                $ejb_p[0] = userName;
+                $ejb_p[1] = sessionId;
             }
 
             ActiveUserCacheEJB $ejb = (ActiveUserCacheEJB) container.preInvoke(this, 2, s, $ejb_p);
              
             // Call bean method
-            $ejb.removeUser(password, username);
+            $ejb.removeUser(userName, sessionId);
    
         } 
         catch (java.rmi.RemoteException rex) {

@@ -55,12 +55,12 @@ implements javax.rmi.CORBA.Tie
 
 
     private OutputStream getUser(InputStream _input, ResponseHandler reply) throws Throwable {
-        // Strings travel as value types, so a null user id can be sent and reaches the bean as
+        // Strings travel as value types, so a null user name can be sent and reaches the bean as
         // null.
-        java.lang.String _arg_userId = (java.lang.String)_input.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+        java.lang.String _arg_userName = (java.lang.String)_input.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
         UserInfo result = null;
         try {
-            result = target.getUser(_arg_userId);
+            result = target.getUser(_arg_userName);
         } catch (ActiveUserCacheException ex) {
             String exName = "IDL:com/norvono/security/ActiveUserCacheEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
@@ -79,14 +79,14 @@ implements javax.rmi.CORBA.Tie
 
 
     private OutputStream removeUser(InputStream _input, ResponseHandler reply) throws Throwable {
-        java.lang.String _arg_userId = (java.lang.String)_input.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
-        // Both arguments are read in declaration order, user id first and session id second; the
+        java.lang.String _arg_userName = (java.lang.String)_input.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
+        // Both arguments are read in declaration order, user name first and session id second; the
         // order must match the client stub.
         java.lang.String _arg_sessionId = (java.lang.String)_input.read_value(stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")));
         
         // No checked exception is mapped here; anything the bean throws reaches _invoke and goes
         // back as UnknownException unless it is a CORBA system exception.
-        target.removeUser(_arg_userId, _arg_sessionId);
+        target.removeUser(_arg_userName, _arg_sessionId);
         
         return reply.createReply();
     }
