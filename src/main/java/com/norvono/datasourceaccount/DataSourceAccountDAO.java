@@ -15,8 +15,8 @@ public interface DataSourceAccountDAO
 	/**
 	 * Returns the id found for the given id.
 	 */
-	long findById(UserInfo userInfo, long dataSetId) throws SQLException;
-	long findById(Connection connection, UserInfo userInfo, long dataSetId) throws SQLException;
+	long findById(UserInfo userInfo, long id) throws SQLException;
+	long findById(Connection connection, UserInfo userInfo, long id) throws SQLException;
 
 	/**
 	 * Looks up an account's id by its code and account number.
@@ -24,17 +24,17 @@ public interface DataSourceAccountDAO
 	long findByCodeAndAccount(UserInfo userInfo, String code, String account) throws SQLException;
 	long findByCodeAndAccount(Connection connection, UserInfo userInfo, String code, String account) throws SQLException;
 
-	void create(UserInfo userInfo, DataSourceAccountVO executeDataSetDescat) throws SQLException;
-	void create(Connection connection, UserInfo userInfo, DataSourceAccountVO executeDataSetDescat) throws SQLException;
+	void create(UserInfo userInfo, DataSourceAccountVO vo) throws SQLException;
+	void create(Connection connection, UserInfo userInfo, DataSourceAccountVO vo) throws SQLException;
 
-	void store(UserInfo userInfo, DataSourceAccountVO executeDataSetDescat) throws SQLException;
-	void store(Connection connection, UserInfo userInfo, DataSourceAccountVO executeDataSetDescat) throws SQLException;
+	void store(UserInfo userInfo, DataSourceAccountVO vo) throws SQLException;
+	void store(Connection connection, UserInfo userInfo, DataSourceAccountVO vo) throws SQLException;
 
-	DataSourceAccountVO load(UserInfo userInfo, long dataSetId) throws SQLException;
-	DataSourceAccountVO load(Connection connection, UserInfo userInfo, long dataSetId) throws SQLException;
+	DataSourceAccountVO load(UserInfo userInfo, long id) throws SQLException;
+	DataSourceAccountVO load(Connection connection, UserInfo userInfo, long id) throws SQLException;
 
-	void remove(UserInfo userInfo, long dataSetDescatId) throws SQLException;
-	void remove(Connection connection, UserInfo userInfo, long dataSetDescatId) throws SQLException;
+	void remove(UserInfo userInfo, long id) throws SQLException;
+	void remove(Connection connection, UserInfo userInfo, long id) throws SQLException;
 
 	/**
 	 * Returns a list of info rows for one entity.
