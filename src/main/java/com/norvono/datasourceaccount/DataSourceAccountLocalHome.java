@@ -11,8 +11,8 @@ import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 
 /**
- * Local home interface for data source account beans; each finder except findByPrimaryKey takes an
- * orgCd to choose the organisation's data.
+ * Local home interface for data source account beans; each finder except findByPrimaryKey takes a
+ * data source name to choose the data source.
  */
 public interface DataSourceAccountLocalHome extends EJBLocalHome
 {
@@ -35,7 +35,7 @@ public interface DataSourceAccountLocalHome extends EJBLocalHome
       * @see DataSourceAccountLocal
       * @see DataSourceAccountVO
       */
-    DataSourceAccountLocal create(String orgCd, DataSourceAccountVO vo)
+    DataSourceAccountLocal create(String dataSourceName, DataSourceAccountVO vo)
         throws ActiveUserCacheException,
             CreateException,
             DAOException,
@@ -59,9 +59,9 @@ public interface DataSourceAccountLocalHome extends EJBLocalHome
             SQLException;
 
     /**
-     * Looks up an account by numeric id within the organisation named by orgCd.
+     * Looks up an account by numeric id within the named data source.
      */
-    DataSourceAccountLocal findById(String orgCd, long id)
+    DataSourceAccountLocal findById(String dataSourceName, long id)
         throws ActiveUserCacheException,
             DAOException,
             ObjectNotFoundException,
@@ -69,9 +69,9 @@ public interface DataSourceAccountLocalHome extends EJBLocalHome
             SQLException;
 
     /**
-     * Looks up an account by its data source code and account string within orgCd.
+     * Looks up an account by its data source code and account string within the named data source.
      */
-    DataSourceAccountLocal findByCodeAndAccount(String orgCd, String dsrcCode, String acct)
+    DataSourceAccountLocal findByCodeAndAccount(String dataSourceName, String code, String account)
         throws ActiveUserCacheException,
             DAOException,
             ObjectNotFoundException,

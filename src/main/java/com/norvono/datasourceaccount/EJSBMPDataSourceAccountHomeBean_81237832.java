@@ -54,14 +54,14 @@ public class EJSBMPDataSourceAccountHomeBean_81237832 extends EJSHome
 	/**
 	 * Unlike findByPrimaryKey, there is no cache lookup first, so the bean's finder always runs.
 	 */
-	public com.norvono.datasourceaccount.DataSourceAccount findById(String dataSourceCode, long clientId) 
+	public com.norvono.datasourceaccount.DataSourceAccount findById(String dataSourceName, long id) 
 		throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException {
 		EntityBeanO beanO = null;
 		DataSourceAccountPK pKey = null;
 		try {
 			beanO = super.getFinderEntityBeanO();
 			DataSourceAccountEJB ejb = (DataSourceAccountEJB) beanO.getEnterpriseBean();
-			pKey = ejb.ejbFindById(dataSourceCode, clientId);
+			pKey = ejb.ejbFindById(dataSourceName, id);
 			// Activation happens while the finder instance is still held; if activation throws an
 			// unchecked error, the finally block discards that instance.
 			DataSourceAccount result = (DataSourceAccount) super.activateBean(pKey);
@@ -81,14 +81,14 @@ public class EJSBMPDataSourceAccountHomeBean_81237832 extends EJSHome
 		}
 	}
 
-	public com.norvono.datasourceaccount.DataSourceAccount findByCodeAndAccount(String dataSourceCode, String accountNumber, String securityCode) 
+	public com.norvono.datasourceaccount.DataSourceAccount findByCodeAndAccount(String dataSourceName, String code, String account) 
 		throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException {
 		EntityBeanO beanO = null;
 		DataSourceAccountPK pKey = null;
 		try {
 			beanO = super.getFinderEntityBeanO();
 			DataSourceAccountEJB ejb = (DataSourceAccountEJB) beanO.getEnterpriseBean();
-			pKey = ejb.ejbFindByCodeAndAccount(dataSourceCode, accountNumber, securityCode);
+			pKey = ejb.ejbFindByCodeAndAccount(dataSourceName, code, account);
 			DataSourceAccount result = (DataSourceAccount) super.activateBean(pKey);
 			super.releaseFinderEntityBeanO(beanO);
 			beanO = null;
@@ -111,7 +111,7 @@ public class EJSBMPDataSourceAccountHomeBean_81237832 extends EJSHome
 	 * postCreate, ejbPostCreate, afterPostCreate. postCreate registers the key that ejbCreate
 	 * produced before ejbPostCreate runs.
 	 */
-	public com.norvono.datasourceaccount.DataSourceAccount create(String cardType, DataSourceAccountVO vo) 
+	public com.norvono.datasourceaccount.DataSourceAccount create(String dataSourceName, DataSourceAccountVO vo) 
 		throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException {
 		BeanO beanO = null;
 		boolean createSuccess = false;
@@ -121,9 +121,9 @@ public class EJSBMPDataSourceAccountHomeBean_81237832 extends EJSHome
 			DataSourceAccountEJB beanInstance = (DataSourceAccountEJB) beanO.getEnterpriseBean();
 			// The returned flag records whether the completion hook in the finally block is owed.
 			postCreated = super.preEjbCreate(beanO);
-			DataSourceAccountPK primKey = beanInstance.ejbCreate(cardType, vo);
+			DataSourceAccountPK primKey = beanInstance.ejbCreate(dataSourceName, vo);
 			DataSourceAccount beanRef = (DataSourceAccount) super.postCreate(beanO, primKey, true);
-			beanInstance.ejbPostCreate(cardType, vo);
+			beanInstance.ejbPostCreate(dataSourceName, vo);
 			super.afterPostCreate(beanO, primKey);
 			// This flag is set only after every step has passed, so an exception from any step
 			// leads to createFailure.
@@ -192,14 +192,14 @@ public class EJSBMPDataSourceAccountHomeBean_81237832 extends EJSHome
 		return obj;
 	}
 
-	public com.norvono.datasourceaccount.DataSourceAccountLocal findById_Local(String dataSourceCode, long clientId) 
+	public com.norvono.datasourceaccount.DataSourceAccountLocal findById_Local(String dataSourceName, long id) 
 		throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException {
 		EntityBeanO beanO = null;
 		DataSourceAccountPK pKey = null;
 		try {
 			beanO = super.getFinderEntityBeanO();
 			DataSourceAccountEJB ejb = (DataSourceAccountEJB) beanO.getEnterpriseBean();
-			pKey = ejb.ejbFindById(dataSourceCode, clientId);
+			pKey = ejb.ejbFindById(dataSourceName, id);
 			DataSourceAccountLocal result = (DataSourceAccountLocal) super.activateBean_Local(pKey);
 			super.releaseFinderEntityBeanO(beanO);
 			beanO = null;
@@ -217,14 +217,14 @@ public class EJSBMPDataSourceAccountHomeBean_81237832 extends EJSHome
 		}
 	}
 
-	public com.norvono.datasourceaccount.DataSourceAccountLocal findByCodeAndAccount_Local(String dataSourceCode, String accountNumber, String securityCode) 
+	public com.norvono.datasourceaccount.DataSourceAccountLocal findByCodeAndAccount_Local(String dataSourceName, String code, String account) 
 		throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException {
 		EntityBeanO beanO = null;
 		DataSourceAccountPK pKey = null;
 		try {
 			beanO = super.getFinderEntityBeanO();
 			DataSourceAccountEJB ejb = (DataSourceAccountEJB) beanO.getEnterpriseBean();
-			pKey = ejb.ejbFindByCodeAndAccount(dataSourceCode, accountNumber, securityCode);
+			pKey = ejb.ejbFindByCodeAndAccount(dataSourceName, code, account);
 			DataSourceAccountLocal result = (DataSourceAccountLocal) super.activateBean_Local(pKey);
 			super.releaseFinderEntityBeanO(beanO);
 			beanO = null;
@@ -246,7 +246,7 @@ public class EJSBMPDataSourceAccountHomeBean_81237832 extends EJSHome
 	 * The sequence is the same as create, except postCreate_Local yields a local reference; keep
 	 * the step order and the flags in step with create.
 	 */
-	public com.norvono.datasourceaccount.DataSourceAccountLocal create_Local(String cardType, DataSourceAccountVO vo) 
+	public com.norvono.datasourceaccount.DataSourceAccountLocal create_Local(String dataSourceName, DataSourceAccountVO vo) 
 		throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException {
 		BeanO beanO = null;
 		boolean createSuccess = false;
@@ -255,9 +255,9 @@ public class EJSBMPDataSourceAccountHomeBean_81237832 extends EJSHome
 			beanO = super.createBeanO();
 			DataSourceAccountEJB beanInstance = (DataSourceAccountEJB) beanO.getEnterpriseBean();
 			postCreated = super.preEjbCreate(beanO);
-			DataSourceAccountPK primKey = beanInstance.ejbCreate(cardType, vo);
+			DataSourceAccountPK primKey = beanInstance.ejbCreate(dataSourceName, vo);
 			DataSourceAccountLocal beanRef = (DataSourceAccountLocal) super.postCreate_Local(beanO, primKey, true);
-			beanInstance.ejbPostCreate(cardType, vo);
+			beanInstance.ejbPostCreate(dataSourceName, vo);
 			super.afterPostCreate(beanO, primKey);
 			createSuccess = true;
 			return beanRef;

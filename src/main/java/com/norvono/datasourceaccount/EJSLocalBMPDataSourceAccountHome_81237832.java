@@ -11,7 +11,7 @@ import com.ibm.ejs.container.EJSLocalWrapper;
 public class EJSLocalBMPDataSourceAccountHome_81237832 extends EJSLocalWrapper
 	implements DataSourceAccountLocalHome
 {
-	public DataSourceAccountLocal create(String cardType, DataSourceAccountVO vo) 
+	public DataSourceAccountLocal create(String dataSourceName, DataSourceAccountVO vo) 
 		throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException {
 		EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 		// Arguments are packed only when the container's authorization check asks for them;
@@ -21,13 +21,13 @@ public class EJSLocalBMPDataSourceAccountHome_81237832 extends EJSLocalWrapper
 		try {
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				_jacc_parms = new Object[2];
-				_jacc_parms[0] = cardType;
+				_jacc_parms[0] = dataSourceName;
 				_jacc_parms[1] = vo;
 			}
 			// The index 0 passed to preInvoke must match the index passed to postInvoke below;
 			// each method in this class uses its own fixed index.
 			EJSBMPDataSourceAccountHomeBean_81237832 beanRef_ = (EJSBMPDataSourceAccountHomeBean_81237832)container.preInvoke(this, 0, s, _jacc_parms);
-			_EJS_result = beanRef_.create_Local(cardType, vo);
+			_EJS_result = beanRef_.create_Local(dataSourceName, vo);
 		}
 		catch (com.norvono.security.ActiveUserCacheException _ex) {
 			// Declared exceptions are recorded as checked, so the container treats them as
@@ -69,7 +69,7 @@ public class EJSLocalBMPDataSourceAccountHome_81237832 extends EJSLocalWrapper
 		return _EJS_result;
 	}
 
-	public DataSourceAccountLocal findByCodeAndAccount(String dataSourceCode, String accountNumber, String securityCode) 
+	public DataSourceAccountLocal findByCodeAndAccount(String dataSourceName, String code, String account) 
 		throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException {
 		EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 		Object[] _jacc_parms = (Object[])null;
@@ -77,12 +77,12 @@ public class EJSLocalBMPDataSourceAccountHome_81237832 extends EJSLocalWrapper
 		try {
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				_jacc_parms = new Object[3];
-				_jacc_parms[0] = dataSourceCode;
-				_jacc_parms[1] = accountNumber;
-				_jacc_parms[2] = securityCode;
+				_jacc_parms[0] = dataSourceName;
+				_jacc_parms[1] = code;
+				_jacc_parms[2] = account;
 			}
 			EJSBMPDataSourceAccountHomeBean_81237832 beanRef_ = (EJSBMPDataSourceAccountHomeBean_81237832)container.preInvoke(this, 1, s, _jacc_parms);
-			_EJS_result = beanRef_.findByCodeAndAccount_Local(dataSourceCode, accountNumber, securityCode);
+			_EJS_result = beanRef_.findByCodeAndAccount_Local(dataSourceName, code, account);
 		}
 		catch (com.norvono.security.ActiveUserCacheException _ex) {
 			s.setCheckedException(_ex);
@@ -124,7 +124,7 @@ public class EJSLocalBMPDataSourceAccountHome_81237832 extends EJSLocalWrapper
 		return _EJS_result;
 	}
 
-	public DataSourceAccountLocal findById(String dataSourceCode, long clientId) 
+	public DataSourceAccountLocal findById(String dataSourceName, long id) 
 		throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException {
 		EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 		Object[] _jacc_parms = (Object[])null;
@@ -132,14 +132,14 @@ public class EJSLocalBMPDataSourceAccountHome_81237832 extends EJSLocalWrapper
 		try {
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				_jacc_parms = new Object[2];
-				_jacc_parms[0] = dataSourceCode;
+				_jacc_parms[0] = dataSourceName;
 				// The long primitive is boxed because the argument array carries only objects.
-				_jacc_parms[1] = new Long(clientId);
+				_jacc_parms[1] = new Long(id);
 			}
 			// Index 2 belongs to findById here; changing it would mismatch the container's method
 			// table and the matching postInvoke call.
 			EJSBMPDataSourceAccountHomeBean_81237832 beanRef_ = (EJSBMPDataSourceAccountHomeBean_81237832)container.preInvoke(this, 2, s, _jacc_parms);
-			_EJS_result = beanRef_.findById_Local(dataSourceCode, clientId);
+			_EJS_result = beanRef_.findById_Local(dataSourceName, id);
 		}
 		catch (com.norvono.security.ActiveUserCacheException _ex) {
 			s.setCheckedException(_ex);

@@ -18,7 +18,7 @@ import javax.ejb.HomeHandle;
 public class EJSRemoteBMPDataSourceAccountHome_81237832 extends EJSWrapper implements DataSourceAccountHome
 {
 
-    public DataSourceAccount create(String code, DataSourceAccountVO DataSourceAccountVO)
+    public DataSourceAccount create(String dataSourceName, DataSourceAccountVO vo)
         throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, SQLException, RemoteException
     {
         EJSDeployedSupport ejsds = (EJSDeployedSupport) container.getEJSDeployedSupport(this);
@@ -29,13 +29,13 @@ public class EJSRemoteBMPDataSourceAccountHome_81237832 extends EJSWrapper imple
             // The argument array is built only when the container says its authorization check
             // needs the arguments. Otherwise parms stays null.
             if(container.doesJaccNeedsEJBArguments(this))
-                parms = new Object[]{code, DataSourceAccountVO};
+                parms = new Object[]{dataSourceName, vo};
 
             // The index 0 passed here must match the index given to postInvoke below. The
             // container uses it to pick the method's security and transaction settings, so
             // renumbering one call without the other mixes up two methods' settings.
             tmpEJB = (EJSBMPDataSourceAccountHomeBean_81237832) container.preInvoke(this, 0, ejsds, parms);
-            result = tmpEJB.create(code, DataSourceAccountVO);
+            result = tmpEJB.create(dataSourceName, vo);
         }
         catch (com.norvono.security.ActiveUserCacheException ex) {
             // Each declared application exception is recorded as checked and rethrown unchanged,
@@ -82,7 +82,7 @@ public class EJSRemoteBMPDataSourceAccountHome_81237832 extends EJSWrapper imple
      * The catch for ObjectNotFoundException comes before the one for FinderException. If the order
      * were reversed, the broader handler would leave the narrower one unreachable.
      */
-    public DataSourceAccount findByCodeAndAccount(String code, String account, String dataSourceName)
+    public DataSourceAccount findByCodeAndAccount(String dataSourceName, String code, String account)
         throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, SQLException, RemoteException
     {
         EJSDeployedSupport ejsds = (EJSDeployedSupport) container.getEJSDeployedSupport(this);
@@ -91,11 +91,11 @@ public class EJSRemoteBMPDataSourceAccountHome_81237832 extends EJSWrapper imple
         try {
             Object[] parms = null;
             if(container.doesJaccNeedsEJBArguments(this))
-                parms = new Object[]{code, account, dataSourceName};
+                parms = new Object[]{dataSourceName, code, account};
 
             // Method index 1, paired with the postInvoke call below.
             tmpEJB = (EJSBMPDataSourceAccountHomeBean_81237832) container.preInvoke(this, 1, ejsds, parms);
-            result = tmpEJB.findByCodeAndAccount(code, account, dataSourceName);
+            result = tmpEJB.findByCodeAndAccount(dataSourceName, code, account);
         }
         catch (com.norvono.security.ActiveUserCacheException ex) {
             ejsds.setCheckedException(ex);
@@ -138,7 +138,7 @@ public class EJSRemoteBMPDataSourceAccountHome_81237832 extends EJSWrapper imple
     /**
      * Same pattern as findByCodeAndAccount, using method index 2.
      */
-    public DataSourceAccount findById(String code, long id)
+    public DataSourceAccount findById(String dataSourceName, long id)
         throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, SQLException, RemoteException
     {
         EJSDeployedSupport ejsds = (EJSDeployedSupport) container.getEJSDeployedSupport(this);
@@ -147,10 +147,10 @@ public class EJSRemoteBMPDataSourceAccountHome_81237832 extends EJSWrapper imple
         try {
             Object[] parms = null;
             if(container.doesJaccNeedsEJBArguments(this))
-                parms = new Object[]{code, new Long(id)};
+                parms = new Object[]{dataSourceName, new Long(id)};
 
             tmpEJB = (EJSBMPDataSourceAccountHomeBean_81237832) container.preInvoke(this, 2, ejsds, parms);
-            result = tmpEJB.findById(code, id);
+            result = tmpEJB.findById(dataSourceName, id);
         }
         catch (com.norvono.security.ActiveUserCacheException ex) {
             ejsds.setCheckedException(ex);
