@@ -18,7 +18,7 @@ public interface UMFLoadSummary extends EJBObject {
 	/**
 	 * Selects a UMFLoadSummary from the data source specified by the data source name.
 	 * 
-	 * @param connectionName             the name of the data source from which the UMFLoadSummary is retrieved
+	 * @param dataSourceName             the name of the data source from which the UMFLoadSummary is retrieved
 	 * @param loadId              the load group whose UMFLoadSummary is retrieved
 	 * @return           the UMFLoadSummary instance
 	 * @exception ActiveUserCacheException 
@@ -29,7 +29,7 @@ public interface UMFLoadSummary extends EJBObject {
 	 * @exception DAOException    When a non-SQL related failure occurs 
 	 * @see com.norvono.security.UserInfoManager
 	 */
-	public UMFLoadSummaryVO  selectByLoadId(String connectionName, String loadId)
+	public UMFLoadSummaryVO  selectByLoadId(String dataSourceName, String loadId)
 									throws 	ActiveUserCacheException, 
 											SQLException, 
 											DAOException,

@@ -19,7 +19,7 @@ public interface UMFLoadSummaryLocal extends EJBLocalObject {
 	/**
 	 * Selects a UMFLoadSummaryVO from the data source specified by the data source name.
 	 * 
-	 * @param connectionName             the name of the data source from which the UMFLoadSummaryVO is retrieved
+	 * @param dataSourceName             the name of the data source from which the UMFLoadSummaryVO is retrieved
 	 * @param loadId           the load group whose UMFLoadSummaryVO is retrieved
 	 * @return          the UMFLoadSummaryVO instance
 	 * @exception ActiveUserCacheException 
@@ -30,7 +30,7 @@ public interface UMFLoadSummaryLocal extends EJBLocalObject {
 	 * @exception DAOException    When a non-SQL related failure occurs 
 	 * @see com.norvono.security.UserInfoManager
 	 */
-	public UMFLoadSummaryVO selectByLoadId(String connectionName, String loadId)
+	public UMFLoadSummaryVO selectByLoadId(String dataSourceName, String loadId)
 		throws ActiveUserCacheException, 
 							SQLException, 
 							DAOException;

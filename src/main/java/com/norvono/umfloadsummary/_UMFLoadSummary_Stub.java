@@ -397,7 +397,7 @@ public class _UMFLoadSummary_Stub
         }
     }
 
-    public com.norvono.umfloadsummary.UMFLoadSummaryVO selectByLoadId(java.lang.String loadId, java.lang.String userId)
+    public com.norvono.umfloadsummary.UMFLoadSummaryVO selectByLoadId(java.lang.String dataSourceName, java.lang.String loadId)
         throws com.norvono.security.ActiveUserCacheException, java.sql.SQLException, com.norvono.dao.DAOException, java.rmi.RemoteException
     {
         if(!Util.isLocal(this))
@@ -410,10 +410,10 @@ public class _UMFLoadSummary_Stub
                     // Cast to the CORBA 2.3 stream because write_value is needed to send the
                     // Strings as value types, which allows null arguments.
                     org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream)_request("selectByLoadId", true);
-                    // Argument order on the wire is loadId then userId and must match the order
-                    // the server skeleton reads them.
+                    // Argument order on the wire is dataSourceName then loadId and must match the
+                    // order the server skeleton reads them.
+                    $out.write_value(dataSourceName, ((com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$java$lang$String != null) ? com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$java$lang$String : (com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$java$lang$String = com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$("java.lang.String"))));
                     $out.write_value(loadId, ((com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$java$lang$String != null) ? com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$java$lang$String : (com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$java$lang$String = com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$("java.lang.String"))));
-                    $out.write_value(userId, ((com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$java$lang$String != null) ? com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$java$lang$String : (com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$java$lang$String = com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$("java.lang.String"))));
                     $in = (org.omg.CORBA_2_3.portable.InputStream)_invoke($out);
                     // The value object arrives as a valuetype; the cast holds only if the server
                     // sent a UMFLoadSummaryVO or a subtype.
@@ -438,8 +438,8 @@ public class _UMFLoadSummary_Stub
                 catch(org.omg.CORBA.portable.RemarshalException $rm)
                 {
                     // The retry passes the original arguments, so a resent request carries the
-                    // same loadId and userId.
-                    return selectByLoadId(loadId, userId);
+                    // same dataSourceName and loadId.
+                    return selectByLoadId(dataSourceName, loadId);
                 }
                 finally
                 {
@@ -458,12 +458,12 @@ public class _UMFLoadSummary_Stub
             // declared on UMFLoadSummary.
             servant = _servant_preinvoke("selectByLoadId", ((com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$com$norvono$umfloadsummary$UMFLoadSummary != null) ? com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$com$norvono$umfloadsummary$UMFLoadSummary : (com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$com$norvono$umfloadsummary$UMFLoadSummary = com.norvono.umfloadsummary._UMFLoadSummary_Stub.class$("com.norvono.umfloadsummary.UMFLoadSummary"))));
             if(servant == null)
-                return selectByLoadId(loadId, userId);
+                return selectByLoadId(dataSourceName, loadId);
             try
             {
                 // Arguments are passed without copying; Strings are immutable, so the servant
                 // cannot change what the caller holds.
-                com.norvono.umfloadsummary.UMFLoadSummaryVO $result = ((com.norvono.umfloadsummary.UMFLoadSummary)servant.servant).selectByLoadId(loadId, userId);
+                com.norvono.umfloadsummary.UMFLoadSummaryVO $result = ((com.norvono.umfloadsummary.UMFLoadSummary)servant.servant).selectByLoadId(dataSourceName, loadId);
                 // The returned value object is copied so the caller and the servant never share
                 // one instance.
                 $result = (com.norvono.umfloadsummary.UMFLoadSummaryVO)Util.copyObject($result, _orb());
