@@ -24,8 +24,8 @@ public interface Summary {
 	/**
 	 * The flag picks how a null score is reported by the implementation.
 	 */
-	public float getLikenessScore(boolean nullOfMin);
-	public float getRelationshipScore(boolean nullOfMin);
+	public float getLikenessScore(boolean applyDefaults);
+	public float getRelationshipScore(boolean applyDefaults);
 	public String getResolutionRuleDesc();
 	public long getResolutionRuleID();
 	public short getAlert();
