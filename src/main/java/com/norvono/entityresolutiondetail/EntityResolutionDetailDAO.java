@@ -24,8 +24,8 @@ public interface EntityResolutionDetailDAO {
     public List selectByResolutionId(UserInfo userInfo,long relationId)throws SQLException;
     public List selectByResolutionId(Connection conn, UserInfo userInfo,long relationId)throws SQLException;
     
-    public List selectByERIdAndEntityId(UserInfo userInfo,long entityId,long matchedEntityId)throws SQLException;
-    public List selectByERIdAndEntityId(Connection conn,UserInfo userInfo,long entityId,long matchedEntityId)throws SQLException;
+    public List selectByERIdAndEntityId(UserInfo userInfo,long erId,long matchedEntityId)throws SQLException;
+    public List selectByERIdAndEntityId(Connection conn,UserInfo userInfo,long erId,long matchedEntityId)throws SQLException;
     
     public List selectBySearchResultId(UserInfo userInfo,long searchResultId) throws SQLException;
     public List selectBySearchResultId(Connection conn, UserInfo userInfo,long searchResultId) throws SQLException;    
