@@ -37,26 +37,26 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
 
     /**
      * Inserts a database record populated from the data in the AppActivityHistoryVO
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param vo the <code>AppActivityHistoryVO</code> whose data will be used to populate the
      * record.
      * @exception SQLException if the create fails
      */
-    public void create(UserInfo security, AppActivityHistoryVO vo) throws SQLException {
-        create((Connection)null, security, vo);
+    public void create(UserInfo userInfo, AppActivityHistoryVO vo) throws SQLException {
+        create((Connection)null, userInfo, vo);
     }
 
     /**
      * Inserts a database record populated from the data in the AppActivityHistoryVO
      * @param connection an existing connection object
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param vo the <code>AppActivityHistoryVO</code> whose data will be used to populate the
      * record.
      * @exception SQLException if the create fails
      */
     public void create(
         Connection connection,
-        UserInfo security,
+        UserInfo userInfo,
         AppActivityHistoryVO vo)
             throws SQLException {
         // When the caller passes a connection, the method borrows it and never closes it; only a
@@ -68,7 +68,7 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
 
         try {
             if (connection == null) {
-                conn = getConnection(security);
+                conn = getConnection(userInfo);
             } else {
                 conn = connection;
             }
@@ -124,26 +124,26 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
 
     /**
      * Checks whether an activity history record exists for the given primary key
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param id the id to search on
      * @return the primary key (-1 if not found)
      * @exception SQLException if the findById fails
      */
-    public long findById(UserInfo security, long id) throws SQLException {
-        return findById((Connection)null, security, id);
+    public long findById(UserInfo userInfo, long id) throws SQLException {
+        return findById((Connection)null, userInfo, id);
     }
 
     /**
      * Checks whether an activity history record exists for the given primary key
      * @param connection an existing connection object
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param id the id to search on
      * @return the primary key (-1 if not found)
      * @exception SQLException if the findById fails
      */
     public long findById(
         Connection connection,
-        UserInfo security,
+        UserInfo userInfo,
         long id)
             throws SQLException {
         java.sql.Connection conn = null;
@@ -154,7 +154,7 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
 
         try {
             if (connection == null) {
-                conn = getConnection(security);
+                conn = getConnection(userInfo);
             } else {
                 conn = connection;
             }
@@ -184,27 +184,27 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
 
     /**
      * Loads an AppActivityHistoryVO from a database record
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param id the key of the record to load
      * @return an <code>AppActivityHistoryVO</code> based on the data in the
      * record.
      * @exception SQLException if the load fails
      */
-    public AppActivityHistoryVO load(UserInfo security, long id) throws SQLException {
-        return load((Connection)null, security, id);
+    public AppActivityHistoryVO load(UserInfo userInfo, long id) throws SQLException {
+        return load((Connection)null, userInfo, id);
     }
 
     /**
      * Loads an AppActivityHistoryVO from a database record
      * @param connection an existing connection object
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param id the key of the record to load
      * @return an <code>AppActivityHistoryVO</code> based on the data in the
      * record.
      * @exception SQLException if the load fails
      */
     public AppActivityHistoryVO load(Connection connection,
-            UserInfo security,
+            UserInfo userInfo,
             long id)
                 throws SQLException {
         java.sql.Connection conn = null;
@@ -216,7 +216,7 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
 
         try {
             if (connection == null) {
-                conn = getConnection(security);
+                conn = getConnection(userInfo);
             } else {
                 conn = connection;
             }
@@ -255,31 +255,31 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
 
     /**
      * Deletes an AppActivityHistoryVO's database record
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param id the key of the record to delete
      * @exception SQLException if the remove fails
      */
-    public void remove(UserInfo security, long id) throws SQLException {
-        remove((Connection)null, security, id);
+    public void remove(UserInfo userInfo, long id) throws SQLException {
+        remove((Connection)null, userInfo, id);
     }
 
     /**
      * Deletes an AppActivityHistoryVO's database record
      * @param connection an existing connection object
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param id the key of the record to delete
      * @exception SQLException if the remove fails
      */
     public void remove(
         Connection connection,
-        UserInfo security,
+        UserInfo userInfo,
         long id) throws SQLException {
         java.sql.Connection conn = null;
         java.sql.Statement st = null;
 
         try {
             if (connection == null) {
-                conn = getConnection(security);
+                conn = getConnection(userInfo);
             } else {
                 conn = connection;
             }
@@ -301,23 +301,23 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
 
     /**
      * Finds the AppActivityHistoryVOs matching the specified source type and source id
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param sourceType the source type to filter by
      * @param sourceId the source id to filter by
      * @return a <code>List</code> containing all the matching activity records
      * @exception SQLException if the select fails
      */
     public List selectBySourceTypeAndSourceId(
-        UserInfo security,
+        UserInfo userInfo,
         String sourceType,
         long sourceId) throws SQLException {
-        return selectBySourceTypeAndSourceId((Connection)null, security, sourceType, sourceId);
+        return selectBySourceTypeAndSourceId((Connection)null, userInfo, sourceType, sourceId);
     }
 
     /**
      * Finds the AppActivityHistoryVOs matching the specified source type and source id
      * @param connection an existing connection object
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param sourceType the source type to filter by
      * @param sourceId the source id to filter by
      * @return a <code>List</code> containing all the matching activity records
@@ -325,7 +325,7 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
      */
     public List selectBySourceTypeAndSourceId(
         Connection connection,
-        UserInfo security,
+        UserInfo userInfo,
         String sourceType,
         long sourceId) throws SQLException {
         // Returns an empty list, never null, when nothing matches.
@@ -336,7 +336,7 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
 
         try {
             if (connection == null) {
-                conn = getConnection(security);
+                conn = getConnection(userInfo);
             } else {
                 conn = connection;
             }
@@ -379,25 +379,25 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
 
     /**
      * Find the max activity history id
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @return the max <code>id</code>
      * @exception SQLException if the retrieval fails
      */
-    public long selectMaxId(UserInfo security) throws SQLException {
-        return selectMaxId((Connection)null, security);
+    public long selectMaxId(UserInfo userInfo) throws SQLException {
+        return selectMaxId((Connection)null, userInfo);
 
     }
 
     /**
      * Find the max activity history id
      * @param connection an existing connection object
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @return the max <code>id</code>
      * @exception SQLException if the retrieval fails
      */
     public long selectMaxId(
         Connection connection,
-        UserInfo security) throws SQLException {
+        UserInfo userInfo) throws SQLException {
         // Stays -1 only if the query returns no row at all. MAX over an empty table returns a
         // single NULL row, and getLong turns that into 0, so an empty table yields 0, not -1.
         long maxId = -1;
@@ -407,7 +407,7 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
 
         try {
             if (connection == null) {
-                conn = getConnection(security);
+                conn = getConnection(userInfo);
             } else {
                 conn = connection;
             }
@@ -436,26 +436,26 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
 
     /**
      * Updates an AppActivityHistoryVO's database record
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param vo the <code>AppActivityHistoryVO</code> whose data will be used to populate the
      * record.
      * @exception SQLException if the update fails
      */
-    public void store(UserInfo security, AppActivityHistoryVO vo)
+    public void store(UserInfo userInfo, AppActivityHistoryVO vo)
         throws SQLException {
-        store((Connection)null, security, vo);
+        store((Connection)null, userInfo, vo);
     }
 
     /**
      * Updates an AppActivityHistoryVO's database record
      * @param connection an existing connection object
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param vo the <code>AppActivityHistoryVO</code> whose data will be used to populate the
      * record.
      * @exception SQLException if the update fails
      */
     public void store(Connection connection,
-        UserInfo security,
+        UserInfo userInfo,
         AppActivityHistoryVO vo) throws SQLException {
         java.sql.Connection conn = null;
         java.sql.PreparedStatement ps = null;
@@ -464,7 +464,7 @@ public class AppActivityHistoryDefaultDAO extends DAO implements AppActivityHist
         if (vo.dirtyFlag) {
             try {
                 if (connection == null) {
-                    conn = getConnection(security);
+                    conn = getConnection(userInfo);
                 } else {
                     conn = connection;
                 }

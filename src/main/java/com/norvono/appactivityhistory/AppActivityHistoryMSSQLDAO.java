@@ -35,14 +35,14 @@ public final class AppActivityHistoryMSSQLDAO extends AppActivityHistoryDefaultD
     /**
      * Inserts a database record populated from the data in the AppActivityHistoryVO
      * @param connection an existing connection object
-     * @param security bundle containing the user's info
+     * @param userInfo bundle containing the user's info
      * @param vo the <code>AppActivityHistoryVO</code> whose data will be used to populate the
      * record.
      * @exception SQLException if the create fails
      */
     public void create(
         Connection connection,
-        UserInfo security,
+        UserInfo userInfo,
         AppActivityHistoryVO vo)
             throws SQLException {
         java.sql.Connection conn = null;
@@ -52,7 +52,7 @@ public final class AppActivityHistoryMSSQLDAO extends AppActivityHistoryDefaultD
 
         try {
             if (connection == null) {
-                conn = getConnection(security);
+                conn = getConnection(userInfo);
             } else {
                 conn = connection;
             }
