@@ -45,22 +45,22 @@ public class AppActivityHistoryDAOTest extends DAOTest
 		{
 			// The clone is handed to create so the DAO can fill in its id while testVO keeps the
 			// expected values for comparison.
-			AppActivityHistoryVO testMembProgramCItem = (AppActivityHistoryVO) this.testVO.clone();
+			AppActivityHistoryVO testAppActivityHistoryVO = (AppActivityHistoryVO) this.testVO.clone();
 			connection = this.getConnection();
 			AppActivityHistoryDAO appActivityHistoryDAO = DAOFactory.getAppActivityHistoryDAO( connection );
 			// The expected id assumes create takes max id + 1, e.g. max 41 gives 42; a concurrent
 			// insert would break this.
 			long lastId = appActivityHistoryDAO.selectMaxId( connection, null );
-			appActivityHistoryDAO.create(connection, null, testMembProgramCItem );
+			appActivityHistoryDAO.create(connection, null, testAppActivityHistoryVO );
 			this.testVO.setId( lastId + 1 );
-			Assert.assertEquals( this.testVO.getId(), testMembProgramCItem.getId() );
-			Assert.assertEquals( this.testVO.getSourceType(), testMembProgramCItem.getSourceType() );
-			Assert.assertEquals( this.testVO.getSourceId(), testMembProgramCItem.getSourceId() );
-			Assert.assertEquals( this.testVO.getActCodeId(), testMembProgramCItem.getActCodeId() );
-			Assert.assertEquals( this.testVO.getComment(), testMembProgramCItem.getComment() );
-			Assert.assertEquals( this.testVO.getUser(), testMembProgramCItem.getUser() );
-			Assert.assertEquals( this.testVO.getEntityId(), testMembProgramCItem.getEntityId() );
-			Assert.assertEquals( this.testVO.getSysCreateDate(), testMembProgramCItem.getSysCreateDate() );
+			Assert.assertEquals( this.testVO.getId(), testAppActivityHistoryVO.getId() );
+			Assert.assertEquals( this.testVO.getSourceType(), testAppActivityHistoryVO.getSourceType() );
+			Assert.assertEquals( this.testVO.getSourceId(), testAppActivityHistoryVO.getSourceId() );
+			Assert.assertEquals( this.testVO.getActCodeId(), testAppActivityHistoryVO.getActCodeId() );
+			Assert.assertEquals( this.testVO.getComment(), testAppActivityHistoryVO.getComment() );
+			Assert.assertEquals( this.testVO.getUser(), testAppActivityHistoryVO.getUser() );
+			Assert.assertEquals( this.testVO.getEntityId(), testAppActivityHistoryVO.getEntityId() );
+			Assert.assertEquals( this.testVO.getSysCreateDate(), testAppActivityHistoryVO.getSysCreateDate() );
 		}
 		catch( Exception x )
 		{
@@ -104,16 +104,16 @@ public class AppActivityHistoryDAOTest extends DAOTest
 		{
 			connection = this.getConnection();
 			AppActivityHistoryDAO appActivityHistoryDAO = DAOFactory.getAppActivityHistoryDAO( connection );
-			AppActivityHistoryVO testMembProgramCItem =
+			AppActivityHistoryVO testAppActivityHistoryVO =
 				appActivityHistoryDAO.load(connection, null, this.testVO.getId() );
-			Assert.assertEquals( this.testVO.getId(), testMembProgramCItem.getId() );
-			Assert.assertEquals( this.testVO.getSourceType(), testMembProgramCItem.getSourceType() );
-			Assert.assertEquals( this.testVO.getSourceId(), testMembProgramCItem.getSourceId() );
-			Assert.assertEquals( this.testVO.getActCodeId(), testMembProgramCItem.getActCodeId() );
-			Assert.assertEquals( this.testVO.getComment(), testMembProgramCItem.getComment() );
-			Assert.assertEquals( this.testVO.getUser(), testMembProgramCItem.getUser() );
-			Assert.assertEquals( this.testVO.getEntityId(), testMembProgramCItem.getEntityId() );
-			Assert.assertEquals( this.testVO.getSysCreateDate(), testMembProgramCItem.getSysCreateDate() );
+			Assert.assertEquals( this.testVO.getId(), testAppActivityHistoryVO.getId() );
+			Assert.assertEquals( this.testVO.getSourceType(), testAppActivityHistoryVO.getSourceType() );
+			Assert.assertEquals( this.testVO.getSourceId(), testAppActivityHistoryVO.getSourceId() );
+			Assert.assertEquals( this.testVO.getActCodeId(), testAppActivityHistoryVO.getActCodeId() );
+			Assert.assertEquals( this.testVO.getComment(), testAppActivityHistoryVO.getComment() );
+			Assert.assertEquals( this.testVO.getUser(), testAppActivityHistoryVO.getUser() );
+			Assert.assertEquals( this.testVO.getEntityId(), testAppActivityHistoryVO.getEntityId() );
+			Assert.assertEquals( this.testVO.getSysCreateDate(), testAppActivityHistoryVO.getSysCreateDate() );
 		}
 		catch( Exception x )
 		{
@@ -160,15 +160,15 @@ public class AppActivityHistoryDAOTest extends DAOTest
 			// Expects exactly one row for this source type and id, so leftover rows from earlier
 			// runs make this check fail.
 			Assert.assertEquals( 1, list.size() );
-			AppActivityHistoryVO testMembProgramCItem = (AppActivityHistoryVO) list.get( 0 );
-			Assert.assertEquals( this.testVO.getId(), testMembProgramCItem.getId() );
-			Assert.assertEquals( this.testVO.getSourceType(), testMembProgramCItem.getSourceType() );
-			Assert.assertEquals( this.testVO.getSourceId(), testMembProgramCItem.getSourceId() );
-			Assert.assertEquals( this.testVO.getActCodeId(), testMembProgramCItem.getActCodeId() );
-			Assert.assertEquals( this.testVO.getComment(), testMembProgramCItem.getComment() );
-			Assert.assertEquals( this.testVO.getUser(), testMembProgramCItem.getUser() );
-			Assert.assertEquals( this.testVO.getEntityId(), testMembProgramCItem.getEntityId() );
-			Assert.assertEquals( this.testVO.getSysCreateDate(), testMembProgramCItem.getSysCreateDate() );
+			AppActivityHistoryVO testAppActivityHistoryVO = (AppActivityHistoryVO) list.get( 0 );
+			Assert.assertEquals( this.testVO.getId(), testAppActivityHistoryVO.getId() );
+			Assert.assertEquals( this.testVO.getSourceType(), testAppActivityHistoryVO.getSourceType() );
+			Assert.assertEquals( this.testVO.getSourceId(), testAppActivityHistoryVO.getSourceId() );
+			Assert.assertEquals( this.testVO.getActCodeId(), testAppActivityHistoryVO.getActCodeId() );
+			Assert.assertEquals( this.testVO.getComment(), testAppActivityHistoryVO.getComment() );
+			Assert.assertEquals( this.testVO.getUser(), testAppActivityHistoryVO.getUser() );
+			Assert.assertEquals( this.testVO.getEntityId(), testAppActivityHistoryVO.getEntityId() );
+			Assert.assertEquals( this.testVO.getSysCreateDate(), testAppActivityHistoryVO.getSysCreateDate() );
 		}
 		catch( Exception x )
 		{
