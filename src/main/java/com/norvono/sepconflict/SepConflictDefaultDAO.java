@@ -330,10 +330,10 @@ public abstract class SepConflictDefaultDAO extends DAO implements SepConflictDA
       // Names are filled in after the conflict rows are read. Each conflict costs three extra
       // queries on the same connection.
       for (Iterator i = tmpList.iterator(); i.hasNext();) {
-        SepConflictInfo cnft = (SepConflictInfo) i.next();
-        cnft.inboundEntityName = getEntityName(cnx, cnft.inboundEntityId);
-        cnft.confEntityName1 = getEntityName(cnx, cnft.confEntityId1);
-        cnft.confEntityName2 = getEntityName(cnx, cnft.confEntityId2);
+        SepConflictInfo conflictInfo = (SepConflictInfo) i.next();
+        conflictInfo.inboundEntityName = getEntityName(cnx, conflictInfo.inboundEntityId);
+        conflictInfo.confEntityName1 = getEntityName(cnx, conflictInfo.confEntityId1);
+        conflictInfo.confEntityName2 = getEntityName(cnx, conflictInfo.confEntityId2);
       }
     } finally {
       try {
@@ -628,10 +628,10 @@ public abstract class SepConflictDefaultDAO extends DAO implements SepConflictDA
       smt.close();
       smt = null;
       for (Iterator i = tmpList.iterator(); i.hasNext();) {
-        SepConflictInfo cnft = (SepConflictInfo) i.next();
-        cnft.inboundEntityName = getEntityName(cnx, cnft.inboundEntityId);
-        cnft.confEntityName1 = getEntityName(cnx, cnft.confEntityId1);
-        cnft.confEntityName2 = getEntityName(cnx, cnft.confEntityId2);
+        SepConflictInfo conflictInfo = (SepConflictInfo) i.next();
+        conflictInfo.inboundEntityName = getEntityName(cnx, conflictInfo.inboundEntityId);
+        conflictInfo.confEntityName1 = getEntityName(cnx, conflictInfo.confEntityId1);
+        conflictInfo.confEntityName2 = getEntityName(cnx, conflictInfo.confEntityId2);
       }
     } finally {
       try {
@@ -826,20 +826,20 @@ public abstract class SepConflictDefaultDAO extends DAO implements SepConflictDA
       smt.close();
       smt = null;
       for (Iterator i = tmpList.iterator(); i.hasNext();) {
-        SepConflictInfo cnft = (SepConflictInfo) i.next();
-        cnft.inboundEntityName = getEntityName(cnx, cnft.inboundEntityId);
+        SepConflictInfo conflictInfo = (SepConflictInfo) i.next();
+        conflictInfo.inboundEntityName = getEntityName(cnx, conflictInfo.inboundEntityId);
         // The test id and side flag let a conflict entity with no best_name row fall back to the
         // name recorded in er_detail for that test. true means the inbound side and false the
         // matched side.
-        cnft.confEntityName1 = getEntityName(
+        conflictInfo.confEntityName1 = getEntityName(
           cnx,
-          cnft.confEntityId1,
-          cnft.getSepTestId(),
+          conflictInfo.confEntityId1,
+          conflictInfo.getSepTestId(),
           true);
-        cnft.confEntityName2 = getEntityName(
+        conflictInfo.confEntityName2 = getEntityName(
           cnx,
-          cnft.confEntityId2,
-          cnft.getSepTestId(),
+          conflictInfo.confEntityId2,
+          conflictInfo.getSepTestId(),
           false);
       }
     } finally {
@@ -1130,7 +1130,7 @@ public abstract class SepConflictDefaultDAO extends DAO implements SepConflictDA
     Connection conn,
     long entityId,
     long testId,
-    boolean firstoSseconf) throws SQLException {
+    boolean inboundSide) throws SQLException {
     // Tries best_name first. The er_detail lookup runs only when that gives null or an empty
     // string.
     String str = getEntityName(conn, entityId);
@@ -1143,7 +1143,7 @@ public abstract class SepConflictDefaultDAO extends DAO implements SepConflictDA
       try {
         // The flag picks the key column. inbound_key_id is read for the first conflict entity and
         // matched_key_id for the second. Only the first matching row is used.
-        if (firstoSseconf) {
+        if (inboundSide) {
           smt = conn.prepareStatement("SELECT inbound_key_id FROM er_detail WHERE matched_type = 'NAME' AND er_id = ?");
           smt.setLong(1, testId);
           rset = smt.executeQuery();
