@@ -62,12 +62,12 @@ public interface SepConflictDAO
     public List selectUnassignedInfoByConflictRuleId(Connection connection, UserInfo userInfo, long conflictRuleId, long mmRuleId, float weakRelScore, float weakLikeScore, long degreeOfSep, long maxRows) throws SQLException;
     
     /**
-     * The entityType, onHoldOnly and assignedOnly arguments narrow the summary. The test calls
-     * this with 0, false and false.
+     * The score, useScore and useAllSeps arguments narrow the summary. The test calls this with 0,
+     * false and false.
      */
-    public List selectUnassignedSummaryByGroup(UserInfo userInfo, String appGroupName, int entityType, boolean onHoldOnly, boolean assignedOnly) throws SQLException;
+    public List selectUnassignedSummaryByGroup(UserInfo userInfo, String appGroupName, int score, boolean useScore, boolean useAllSeps) throws SQLException;
     
-    public List selectUnassignedSummaryByGroup(Connection connection, UserInfo userInfo, String appGroupName, int entityType, boolean onHoldOnly, boolean assignedOnly) throws SQLException;
+    public List selectUnassignedSummaryByGroup(Connection connection, UserInfo userInfo, String appGroupName, int score, boolean useScore, boolean useAllSeps) throws SQLException;
     
     public long getRelatedToCount(Connection connection, UserInfo userInfo, long entity_id) throws SQLException;
     

@@ -210,13 +210,13 @@ public class SepConflictEJB extends AbstractEntityBean {
      * Summary of the unassigned conflicts of the caller's first group; a caller without a group
      * gets an empty list.
      */
-    public List ejbHomeSelectUnassignedSummaryByGroup(String dataSourceName, int entityType, boolean onHoldOnly, boolean assignedOnly) throws ActiveUserCacheException, DAOException, SQLException {
+    public List ejbHomeSelectUnassignedSummaryByGroup(String dataSourceName, int score, boolean useScore, boolean useAllSeps) throws ActiveUserCacheException, DAOException, SQLException {
         List list = null;
         try {
             List groupList = getUserGroupList(dataSourceName);
             if (groupList.size() > 0) {
                 String group = ((AppUserGroupVO)groupList.get(0)).getGroup();
-                list = DAOFactory.getSepConflictDAO(dataSourceName).selectUnassignedSummaryByGroup(getUserInfo(), group, entityType, onHoldOnly, assignedOnly);
+                list = DAOFactory.getSepConflictDAO(dataSourceName).selectUnassignedSummaryByGroup(getUserInfo(), group, score, useScore, useAllSeps);
             }
             else {
                 list = new ArrayList();

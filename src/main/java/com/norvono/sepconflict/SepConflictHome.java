@@ -36,7 +36,7 @@ public interface SepConflictHome extends EJBHome {
 	 */
 	public List selectAssignedInfoByUser(String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
 
-	public List selectUnassignedSummaryByGroup(String dataSourceName, int entityType, boolean onHoldOnly, boolean assignedOnly) throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
+	public List selectUnassignedSummaryByGroup(String dataSourceName, int score, boolean useScore, boolean useAllSeps) throws ActiveUserCacheException, DAOException, SQLException, RemoteException ;
 
 	/**
 	 * SepConflictInfo rows of one rule that no one holds, at most maxRows of them.
