@@ -656,7 +656,7 @@ public class _SepConflict_Stub extends javax.rmi.CORBA.Stub implements com.norvo
 		}
 	}
 
-	public void setVO(com.norvono.sepconflict.SepConflictVO _berVO)
+	public void setVO(com.norvono.sepconflict.SepConflictVO sepConflictVO)
 			throws RemoteException {
 		if (Util.isLocal(this)) {
 			// The VO setter is mapped as the IDL attribute setter _set_VO.
@@ -664,15 +664,15 @@ public class _SepConflict_Stub extends javax.rmi.CORBA.Stub implements com.norvo
 					sepConflictClass != null ? sepConflictClass
 							: (sepConflictClass = loadClass("com.norvono.sepconflict.SepConflict")));
 			if (_so == null) {
-				setVO(_berVO);
+				setVO(sepConflictVO);
 				return;
 			}
 			try {
 				// The copy keeps the servant from holding a reference to the caller's VO.
-				com.norvono.sepconflict.SepConflictVO _berVO_copy = (com.norvono.sepconflict.SepConflictVO) Util
-						.copyObject(_berVO, _orb());
+				com.norvono.sepconflict.SepConflictVO sepConflictVO_copy = (com.norvono.sepconflict.SepConflictVO) Util
+						.copyObject(sepConflictVO, _orb());
 				((com.norvono.sepconflict.SepConflict) _so.servant)
-						.setVO(_berVO_copy);
+						.setVO(sepConflictVO_copy);
 			} catch (Throwable _ex) {
 				throw Util.wrapException((Throwable) Util.copyObject(_ex,
 						_orb()));
@@ -686,7 +686,7 @@ public class _SepConflict_Stub extends javax.rmi.CORBA.Stub implements com.norvo
 					org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream) _request(
 							"_set_VO", true);
 					_os.write_value(
-							_berVO,
+							sepConflictVO,
 							sepConflictVOClass != null ? sepConflictVOClass
 									: (sepConflictVOClass = loadClass("com.norvono.sepconflict.SepConflictVO")));
 					_invoke(_os);
@@ -695,7 +695,7 @@ public class _SepConflict_Stub extends javax.rmi.CORBA.Stub implements com.norvo
 					String _id = _is.read_string();
 					throw new UnexpectedException(_id);
 				} catch (RemarshalException _rm) {
-					setVO(_berVO);
+					setVO(sepConflictVO);
 				} finally {
 					_releaseReply(_is);
 				}
