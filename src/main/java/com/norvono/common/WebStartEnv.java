@@ -117,8 +117,7 @@ public class WebStartEnv {
             OutputStream os = fc.getOutputStream(false);
             os.write(bytes);
             os.close();
-            // Tag 2 is PersistenceService.DIRTY, which marks the entry as changed locally.
-            getPersistenceService().setTag(u, 2);
+            getPersistenceService().setTag(u, PersistenceService.DIRTY);
         } catch (Exception e) {
             e.printStackTrace();
         }
