@@ -214,7 +214,7 @@ public class EntityAddPanel extends VisualizerViewPanel implements TableFocusTra
         } catch (Exception ex) {
             setShowWaitCursor(false);
             logger.log(Level.SEVERE, ex.getMessage(), ex);
-            setStatusMessage(getString("TheSelectedActionCouldNotBeCompleted"), ex.getMessage(), (short) 1, 64);
+            setStatusMessage(getString("TheSelectedActionCouldNotBeCompleted"), ex.getMessage(), StatusMessage.MESSAGE_PRIORITY_HIGH, StatusMessage.MESSAGE_TYPE_ERROR);
             JOptionPane.showMessageDialog(this, ex.getMessage(), getString("TheSelectedActionCouldNotBeCompleted"),
                                           JOptionPane.ERROR_MESSAGE);
         }

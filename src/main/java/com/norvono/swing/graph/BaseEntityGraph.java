@@ -18,6 +18,7 @@ import com.norvono.entitytype.EntityTypeVO;
 import com.norvono.name.NameVO;
 import com.norvono.idanalyzer.IdAnalyzerApp;
 import com.norvono.idanalyzer.ServiceLocator;
+import com.norvono.idanalyzer.StatusMessage;
 import com.norvono.number.NumberInfo;
 import com.norvono.number.NumberVO;
 import com.norvono.numbertype.NumberTypeVO;
@@ -1282,7 +1283,7 @@ public abstract class BaseEntityGraph extends BaseGraph {
 
                 setShowWaitCursor(false);
             } catch (Exception ex) {
-                setStatusMessage(ResourceBundle.getBundle("resource/easVisualizer").getString("TheSelectedActionCouldNotBeCompleted"), ex.getMessage(), (short) 2, 64);
+                setStatusMessage(ResourceBundle.getBundle("resource/easVisualizer").getString("TheSelectedActionCouldNotBeCompleted"), ex.getMessage(), StatusMessage.MESSAGE_PRIORITY_MEDIUM, StatusMessage.MESSAGE_TYPE_ERROR);
             }
         }
     }
@@ -1385,7 +1386,7 @@ public abstract class BaseEntityGraph extends BaseGraph {
                         setStatusMessage(ResourceBundle.getBundle("resource/easVisualizer").getString("ThereAreNoRelatedEntitiesForThisEntity"));
                     }
                 } catch(Exception ex) {
-                    setStatusMessage(ResourceBundle.getBundle("resource/easVisualizer").getString("TheSelectedActionCouldNotBeCompleted"), ex.getMessage(), (short) 2, 64);
+                    setStatusMessage(ResourceBundle.getBundle("resource/easVisualizer").getString("TheSelectedActionCouldNotBeCompleted"), ex.getMessage(), StatusMessage.MESSAGE_PRIORITY_MEDIUM, StatusMessage.MESSAGE_TYPE_ERROR);
                 }
             }
 

@@ -12,6 +12,7 @@ import com.jgraph.layout.tree.JGraphCompactTreeLayout;
 import com.jgraph.layout.tree.JGraphRadialTreeLayout;
 import com.jgraph.layout.tree.JGraphTreeLayout;
 import com.norvono.common.AppState;
+import com.norvono.idanalyzer.StatusMessage;
 import com.norvono.idanalyzer.VisualizerViewPanel;
 import com.norvono.swing.SwingThread;
 
@@ -143,7 +144,7 @@ public abstract class BaseGraph extends VisualizerViewPanel implements
             // Reached only if the worker fails to start; errors during setup arrive in
             // graphSetupComplete instead.
             super.setStatusMessage(title, e.getMessage(),
-                    (short) 1, 64);
+                    StatusMessage.MESSAGE_PRIORITY_HIGH, StatusMessage.MESSAGE_TYPE_ERROR);
             return (null);
         }
     }
@@ -177,7 +178,7 @@ public abstract class BaseGraph extends VisualizerViewPanel implements
             // The interrupted flag also covers a cancel, when the exception may be null.
             super.setStatusMessage(title,
                     exception != null ? exception.getMessage() : null,
-                    (short) 1, 64);
+                    StatusMessage.MESSAGE_PRIORITY_HIGH, StatusMessage.MESSAGE_TYPE_ERROR);
         }
 
     }
