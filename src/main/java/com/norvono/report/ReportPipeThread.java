@@ -29,6 +29,7 @@ import javax.ejb.Handle;
 import javax.ejb.RemoveException;
 import javax.rmi.PortableRemoteObject;
 import javax.swing.JComponent;
+import javax.swing.JOptionPane;
 import javax.swing.Timer;
 
 /**
@@ -76,7 +77,7 @@ public static void runReportThread(String urlString,JComponent parent)
 		//Make sure browser is supported
 	if (!AppState.getInstance().isBrowserSupported())
 	{
-		AppState.getInstance().handleError(parent,ResourceBundle.getBundle("resource/easVisualizer").getString("CannotLaunchBrowser"),ResourceBundle.getBundle("resource/easVisualizer").getString("SupportError"),2);
+		AppState.getInstance().handleError(parent,ResourceBundle.getBundle("resource/easVisualizer").getString("CannotLaunchBrowser"),ResourceBundle.getBundle("resource/easVisualizer").getString("SupportError"),JOptionPane.WARNING_MESSAGE);
 		return;
 	}
 	
@@ -89,7 +90,7 @@ public static void runReportThread(String urlString,JComponent parent)
 	}
 	catch (ReportException e)
 	{
-		AppState.getInstance().handleError(parent,ResourceBundle.getBundle("resource/easVisualizer").getString("ReportError")+e.getMessage(),ResourceBundle.getBundle("resource/easVisualizer").getString("SupportError"),2);
+		AppState.getInstance().handleError(parent,ResourceBundle.getBundle("resource/easVisualizer").getString("ReportError")+e.getMessage(),ResourceBundle.getBundle("resource/easVisualizer").getString("SupportError"),JOptionPane.WARNING_MESSAGE);
 	}
 	finally
 	{
@@ -102,7 +103,7 @@ public static void runReportThread(String urlString,JComponent parent)
 		if (reportUrl != null)
 			AppState.getInstance().showURL(new URL(reportUrl));
 		else
-			AppState.getInstance().handleError(parent,ResourceBundle.getBundle("resource/easVisualizer").getString("CannotOpenReport"),ResourceBundle.getBundle("resource/easVisualizer").getString("SupportError"),2);
+			AppState.getInstance().handleError(parent,ResourceBundle.getBundle("resource/easVisualizer").getString("CannotOpenReport"),ResourceBundle.getBundle("resource/easVisualizer").getString("SupportError"),JOptionPane.WARNING_MESSAGE);
 	}
 	catch (MalformedURLException e)
 	{
