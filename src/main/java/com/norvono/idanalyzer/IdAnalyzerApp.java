@@ -917,7 +917,7 @@ public class IdAnalyzerApp extends javax.swing.JFrame
         }
 
         Preferences     pr = PreferencesDialog.showDialog(this, prop,
-                                                          0).getPreferences();
+                                                          PreferencesDialog.IR_APP_ID).getPreferences();
         String          printPrefs = Preferences.propertiesToString(pr.getCurrentPreferences());
 
         // userVO is only set when iruser was found, so checking iruser also guards userVO.
