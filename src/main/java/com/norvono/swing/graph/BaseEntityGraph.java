@@ -903,7 +903,7 @@ public abstract class BaseEntityGraph extends BaseGraph {
     protected void layoutGraph(DefaultGraphCell[] roots,
             DefaultGraphCell savedState, String algorithm) {
         // reset to be actual size
-        this.setScale(1.0);
+        this.setScale(ACTUAL_SIZE);
         super.layoutGraph(roots, savedState, algorithm);
         this.hideHiddenCells();
     }
