@@ -184,7 +184,7 @@ public class LoginDialog extends JDialog implements Runnable {
         panel.setLayout(new GridBagLayout());
 
         panel.setBackground(new Color(255, 255, 255));
-        loginLabel.setFont(new Font("Dialog", 0, 18));
+        loginLabel.setFont(new Font("Dialog", Font.PLAIN, 18));
         loginLabel.setForeground(new Color(50, 153, 51));
         loginLabel.setText(ResourceBundle.getBundle("resource/easVisualizer").getString("Login"));
         gridBagConstraints = new GridBagConstraints();
