@@ -166,8 +166,8 @@ public class AppState implements com.norvono.util.AppState {
     if ( list == null ) {
       try
       {
-        list = ((AppActivityCodeHome) javax.rmi.PortableRemoteObject.narrow((
-          (Context) getContext() ).lookup( "com/norvono/appactivitycode/AppActivityCode" ),
+        list = ((AppActivityCodeHome) javax.rmi.PortableRemoteObject.narrow(
+          getContext().lookup( "com/norvono/appactivitycode/AppActivityCode" ),
           AppActivityCodeHome.class)).
           selectBySourceType(dataSource, appActivityCode );
           appActivityCodeList.put(appActivityCode, list);
@@ -196,7 +196,7 @@ public class AppState implements com.norvono.util.AppState {
     } else {
       try {
         SystemParamHome systemParamHome = (SystemParamHome)javax.rmi.PortableRemoteObject.narrow(
-            ( (Context) getContext() ).lookup( "com/norvono/systemparam/SystemParam" ),
+            getContext().lookup( "com/norvono/systemparam/SystemParam" ),
             SystemParamHome.class);
         SystemParam systemParamSession = systemParamHome.findByGroupAndCode(dataSource, group, key);
         String value = null;
@@ -230,7 +230,7 @@ public class AppState implements com.norvono.util.AppState {
       try
       {
         EntityTypeHome entityTypeHome = (EntityTypeHome) javax.rmi.PortableRemoteObject.narrow(
-            ( (Context) getContext() ).lookup( "com/norvono/entitytype/EntityType" ),
+            getContext().lookup( "com/norvono/entitytype/EntityType" ),
             EntityTypeHome.class);
         EntityType entityTypeSession = null;
         try {
@@ -265,7 +265,7 @@ public class AppState implements com.norvono.util.AppState {
     try
     {
       return ((AttributeTypeHome) javax.rmi.PortableRemoteObject.narrow(
-              ( (Context) getContext() ).lookup(
+              getContext().lookup(
                   "com/norvono/attributetype/AttributeType" ),
               AttributeTypeHome.class)).findById(dataSource, attributeTypeId).getVO().getDescript();
     }
@@ -289,7 +289,7 @@ public class AppState implements com.norvono.util.AppState {
       try {
         AttributeTypeHome attributeTypeHome = (AttributeTypeHome)
         javax.rmi.PortableRemoteObject.narrow(
-            ( (Context) getContext() ).lookup( "com/norvono/attributetype/AttributeType" ),
+            getContext().lookup( "com/norvono/attributetype/AttributeType" ),
             AttributeTypeHome.class);
         List list = attributeTypeHome.selectAll(dataSource);
         for (int i = 0; i < list.size(); i++) {
@@ -315,7 +315,7 @@ public class AppState implements com.norvono.util.AppState {
     if ( conflictRuleList == null) {
       try {
         ConflictRuleHome conflictRuleHome = (ConflictRuleHome) javax.rmi.PortableRemoteObject.narrow(
-          ((Context) getContext()).lookup("com/norvono/conflictrule/ConflictRule"),
+          getContext().lookup("com/norvono/conflictrule/ConflictRule"),
             ConflictRuleHome.class);
         List queryList = conflictRuleHome.selectAll(dataSource);
         conflictRuleList = new HashMap();
@@ -362,7 +362,7 @@ public class AppState implements com.norvono.util.AppState {
       try
       {
       DataSourceCodeHome dataSourceCodeHome = (DataSourceCodeHome) javax.rmi.PortableRemoteObject.narrow(
-        ( (Context) getContext() ).lookup( "com/norvono/datasourcecode/DataSourceCode" ),
+        getContext().lookup( "com/norvono/datasourcecode/DataSourceCode" ),
         DataSourceCodeHome.class);
       dataSourceList = dataSourceCodeHome.selectAll(dataSource);
       }
@@ -405,7 +405,7 @@ public class AppState implements com.norvono.util.AppState {
       try {
         NumberTypeHome numberTypeHome =
           (NumberTypeHome) javax.rmi.PortableRemoteObject.narrow(
-              ( (Context) getContext()).lookup("com/norvono/numbertype/NumberType"),
+              getContext().lookup("com/norvono/numbertype/NumberType"),
               NumberTypeHome.class);
         numberTypeList = (List) numberTypeHome.selectAll(dataSource);
       } catch (Exception ex) {
@@ -529,7 +529,7 @@ public class AppState implements com.norvono.util.AppState {
       try {
         RoleCodeHome roleCodeHome =
           (RoleCodeHome) javax.rmi.PortableRemoteObject.narrow(
-              ( (Context) getContext()).lookup(
+              getContext().lookup(
           "com/norvono/rolecode/RoleCode"),
           RoleCodeHome.class);
         roleCodeList = (List) roleCodeHome.selectAll(dataSource);
