@@ -407,7 +407,7 @@ public class AppState implements com.norvono.util.AppState {
           (NumberTypeHome) javax.rmi.PortableRemoteObject.narrow(
               getContext().lookup("com/norvono/numbertype/NumberType"),
               NumberTypeHome.class);
-        numberTypeList = (List) numberTypeHome.selectAll(dataSource);
+        numberTypeList = numberTypeHome.selectAll(dataSource);
       } catch (Exception ex) {
         logger.log(Level.SEVERE, ex.getMessage(), ex );
         handleError(
@@ -532,7 +532,7 @@ public class AppState implements com.norvono.util.AppState {
               getContext().lookup(
           "com/norvono/rolecode/RoleCode"),
           RoleCodeHome.class);
-        roleCodeList = (List) roleCodeHome.selectAll(dataSource);
+        roleCodeList = roleCodeHome.selectAll(dataSource);
       } catch (Exception ex) {
         logger.log(Level.SEVERE, ex.getMessage(), ex );
         handleError(
