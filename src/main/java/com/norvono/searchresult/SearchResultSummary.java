@@ -75,7 +75,7 @@ public class SearchResultSummary implements Serializable, Summary
       // getBundle and getString throw MissingResourceException if the bundle or the
       // "DegreeConflict" key is absent.
       ResourceBundle bundle = ResourceBundle.getBundle( "resource/easVisualizer" );
-      String resultDesc = (String)bundle.getString( "DegreeConflict" );
+      String resultDesc = bundle.getString( "DegreeConflict" );
       // If the text holds a {0} placeholder, the degree count is formatted into it. Otherwise the
       // count goes before the text: with 3 degrees and text "degrees" the result is "DSN 3
       // degrees".
