@@ -453,8 +453,8 @@ class UMFProcessor {
                 if (m == null) {
                     m = new Match();
                     m.entityId = entityId.longValue();
-                    m.bestNameId = (Long) rs.getObject(4, Long.class);
-                    m.bestAddrId = (Long) rs.getObject(5, Long.class);
+                    m.bestNameId = rs.getObject(4, Long.class);
+                    m.bestAddrId = rs.getObject(5, Long.class);
                     matches.put(entityId, m);
                 }
                 m.matched.add(r);
