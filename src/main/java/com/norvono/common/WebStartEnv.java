@@ -72,17 +72,17 @@ public class WebStartEnv {
             // Read but not used; the buffer is sized from the current length.
             int maxFileSize = (int) fc.getMaxLength();
             long size = fc.getLength();
-            byte[] bufalo = new byte[(int) size];
+            byte[] buffer = new byte[(int) size];
             InputStream is = fc.getInputStream();
             int read = 0;
             int offset = 0;
             // The loop continues until the stream ends or the buffer is full, because one read may
             // return only part of the data.
-            while ((read = is.read(bufalo, offset, bufalo.length - offset)) > 0) {
+            while ((read = is.read(buffer, offset, buffer.length - offset)) > 0) {
                 offset = offset + read;
             }
             is.close();
-            return new String(bufalo, ENCODING);
+            return new String(buffer, ENCODING);
         } catch (Exception e) {
             return null;
         }
