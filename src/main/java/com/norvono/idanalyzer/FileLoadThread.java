@@ -566,17 +566,17 @@ public class FileLoadThread extends Thread implements ProgressEventProvider {
 
         } // end if
 
-        StringBuffer udumf = new StringBuffer();
+        StringBuffer umfWithLoadGroup = new StringBuffer();
 
         // Both tag spellings are 12 characters long, so one length serves either case.
         int posAfterOpenUMF = "<UMF_ENTITY>".length();
-        udumf.append(umf.substring(0, posAfterOpenUMF));
-        udumf.append("<LOAD_GROUP>");
-        udumf.append(fileLoadUID);
-        udumf.append("</LOAD_GROUP>");
-        udumf.append(umf.substring(posAfterOpenUMF));
+        umfWithLoadGroup.append(umf.substring(0, posAfterOpenUMF));
+        umfWithLoadGroup.append("<LOAD_GROUP>");
+        umfWithLoadGroup.append(fileLoadUID);
+        umfWithLoadGroup.append("</LOAD_GROUP>");
+        umfWithLoadGroup.append(umf.substring(posAfterOpenUMF));
 
-        return udumf.toString();
+        return umfWithLoadGroup.toString();
 
     } // end addUIDtoUMF
 
