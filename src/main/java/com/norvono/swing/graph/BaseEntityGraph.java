@@ -1071,8 +1071,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
         String value = null;
         java.util.List ds = entity.getDataSourceList();
 
-        for(Iterator iuit = ds.iterator() ; iuit.hasNext() ;) {
-            Object o = iuit.next();
+        for(Iterator iter = ds.iterator() ; iter.hasNext() ;) {
+            Object o = iter.next();
 
             if((o instanceof DataSourceAccountInfo) == false) {
                 continue;
@@ -1098,8 +1098,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
         String value = null;
         java.util.List ds = entity.getDataSourceList();
 
-        for(Iterator iuit = ds.iterator() ; iuit.hasNext() ;) {
-            Object o = iuit.next();
+        for(Iterator iter = ds.iterator() ; iter.hasNext() ;) {
+            Object o = iter.next();
 
             if((o instanceof DataSourceAccountInfo) == false) {
                 continue;
