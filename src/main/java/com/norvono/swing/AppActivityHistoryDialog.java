@@ -121,14 +121,14 @@ public class AppActivityHistoryDialog extends JDialog {
 		sourceType.setText(appActivityHistoryVO.getSourceType());
 		sourceId.setText("" + appActivityHistoryVO.getSourceId());
 
-		long aactid = appActivityHistoryVO.getActCodeId();
+		long actCodeId = appActivityHistoryVO.getActCodeId();
 
 		// If no combo item has the record's code id, the combo keeps whatever selection it already
 		// had.
 		int count = actCode.getItemCount();
 		for (int i=0; i<count; i++) {
 			long id = ((AppActivityCodeVO)actCode.getItemAt(i)).getId();
-			if (aactid == id) {
+			if (actCodeId == id) {
 				actCode.setSelectedIndex(i);
 				break;
 			}
@@ -386,11 +386,11 @@ public class AppActivityHistoryDialog extends JDialog {
 		if (appActivityHistoryVO.getActCodeId() != selectedCodeId)
     		appActivityHistoryVO.setActCodeId(selectedCodeId);
 
-		String oid = appActivityHistoryVO.getComment(); // Old text... if any
-		String ncom = comment.getText(); // New text...
+		String oldComment = appActivityHistoryVO.getComment();
+		String newComment = comment.getText();
 
-		if ((oid == null) && (ncom != null) || (oid != null) && (ncom == null) || !oid.equals(ncom)) {
-    		appActivityHistoryVO.setComment(ncom);
+		if ((oldComment == null) && (newComment != null) || (oldComment != null) && (newComment == null) || !oldComment.equals(newComment)) {
+    		appActivityHistoryVO.setComment(newComment);
 		}
 		if (selectedCode.getStatusCode().equalsIgnoreCase("Assigned")) {
 			isAssignedType = true;
