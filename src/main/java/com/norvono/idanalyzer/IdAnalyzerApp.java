@@ -373,23 +373,23 @@ public class IdAnalyzerApp extends javax.swing.JFrame
                                     "resource/easVisualizer").
                             getString("Menu_UMF_MNEM").charAt(0));
 
-        JMenuItem loadUMFMfi = new JMenuItem(ActionList.getInstance().
+        JMenuItem loadUMFMI = new JMenuItem(ActionList.getInstance().
                                              getBulkLoadAction());
 
-        loadUMFMfi.setMnemonic(java.util.ResourceBundle.getBundle(
+        loadUMFMI.setMnemonic(java.util.ResourceBundle.getBundle(
                                        "resource/easVisualizer").
                                getString("IR_Menu_Load").charAt(0));
-        umfMenu.add(loadUMFMfi);
+        umfMenu.add(loadUMFMI);
 
-        JMenuItem UMFUMFUMF_ValidationMfi = new JMenuItem(ActionList.getInstance().
+        JMenuItem umfValidationMI = new JMenuItem(ActionList.getInstance().
                                                           getUMFValidatorAction());
 
-        UMFUMFUMF_ValidationMfi.setMnemonic(java.util.ResourceBundle.getBundle(
+        umfValidationMI.setMnemonic(java.util.ResourceBundle.getBundle(
                                                     "resource/easVisualizer").
                                             getString(
                                                       "Menu_UMF_UMF_Validation_MNEM").
                                             charAt(0));
-        umfMenu.add(UMFUMFUMF_ValidationMfi);
+        umfMenu.add(umfValidationMI);
 
         // Add Menu Items to the View Menu
         viewMenu.add(inboxMenu);
@@ -474,8 +474,8 @@ public class IdAnalyzerApp extends javax.swing.JFrame
      * layout keeps its space while logged out or locked.
      */
     public void hideMainViewPanel(boolean doHide) {
-        for (int xx = 0; xx < rightPanel.getComponentCount(); xx++) {
-            rightPanel.getComponent(xx).setVisible(!doHide);
+        for (int i = 0; i < rightPanel.getComponentCount(); i++) {
+            rightPanel.getComponent(i).setVisible(!doHide);
         }
     }
     public void rebuildNavigationBarView(boolean passedPreference) {
