@@ -770,9 +770,9 @@ public class IdAnalyzerApp extends javax.swing.JFrame
                     component = component.getParent();
                 }
                 javax.swing.JDialog dialog = (javax.swing.JDialog)component;
-                // Clicks strictly inside the small rectangle x 69..83, y 68..? no, y 228..237
-                // (button coordinates, bounds exclusive) are passed to BioDriver.displayAbout with
-                // whether Shift was held; a click anywhere else just hides the dialog.
+                // A click with x from 69 to 83 and y from 228 to 237 (button coordinates, both ends
+                // included) is passed to BioDriver.displayAbout with whether Shift was held; a click
+                // anywhere else just hides the dialog.
                 if ( (ee.getX() > 68) && (ee.getX() < 84) &&
                      (ee.getY() > 227) && (ee.getY() < 238) ) {
                     BioDriver.displayAbout(dialog,
