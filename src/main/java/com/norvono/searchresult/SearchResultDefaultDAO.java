@@ -884,20 +884,20 @@ public class SearchResultDefaultDAO extends DAO implements SearchResultDAO
 			
 			SearchResultSummary summary;
 			
-			String acd;
+			String status;
 			while ( rs.next() )
 			{
 				// a null status is reported as PENDING
-				acd = rs.getString( "searchResultStatus" );
+				status = rs.getString( "searchResultStatus" );
 				// A null status from the summary view is reported under the resource-bundle
 				// PENDING label, the same label that selectUnassignedByGroup maps back to IS NULL.
-				acd = acd == null ? ResourceBundle.getBundle( "resource/easVisualizer" ).getString( "PENDING" ) : acd;
+				status = status == null ? ResourceBundle.getBundle( "resource/easVisualizer" ).getString( "PENDING" ) : status;
 				
 				summary =
 					new SearchResultSummary(
 						1,
 						rs.getString( "code_desc" ),
-						acd, 		
+						status, 		
 						rs.getLong( "cnt" ), 
 						0,
 						rs.getString( "user_text_1" ),
