@@ -216,18 +216,18 @@ public abstract class BaseGraph extends VisualizerViewPanel implements
 
 
 
-    protected void layoutGraph(DefaultGraphCell[] gvphCells,
-                               DefaultGraphCell gphVertex, String graphTitle) {
+    protected void layoutGraph(DefaultGraphCell[] roots,
+                               DefaultGraphCell savedState, String algorithm) {
         this.validate();
         JGraphLayout layout = null;
-        // A null title falls back to the stored layout property, and then to the first entry of
+        // A null algorithm falls back to the stored layout property, and then to the first entry of
         // layouts (Anneal).
-        if (graphTitle == null) {
-            graphTitle = AppState.getInstance().getProperty(
+        if (algorithm == null) {
+            algorithm = AppState.getInstance().getProperty(
                     this.getLayoutPropertyName());
         }
-        if (graphTitle == null) {
-            graphTitle = layouts[0];
+        if (algorithm == null) {
+            algorithm = layouts[0];
         }
         DefaultGraphCell[] cell = this.getCells();
         // Layout runs over the cells currently in the list, which must already be in the graph's
@@ -236,35 +236,35 @@ public abstract class BaseGraph extends VisualizerViewPanel implements
         // Hidden cells are laid out as well, so they keep positions when shown.
         facade.setIgnoresHiddenCells(false);
 
-        if (HIERARCHIAL.equals(graphTitle)) {
+        if (HIERARCHIAL.equals(algorithm)) {
             layout = new JGraphHierarchicalLayout();
             ((JGraphHierarchicalLayout) layout).setIntraCellSpacing(30);
             ((JGraphHierarchicalLayout) layout).setOrientation(SwingConstants.NORTH);
-        } else if (COMPACT_TREE.equals(graphTitle)) {
+        } else if (COMPACT_TREE.equals(algorithm)) {
             layout = new JGraphCompactTreeLayout();
             ((JGraphCompactTreeLayout) layout).setOrientation(SwingConstants.NORTH);
-        } else if (ORGANIC.equals(graphTitle)) {
+        } else if (ORGANIC.equals(algorithm)) {
             layout = new JGraphFastOrganicLayout();
-        } else if (TREE.equals(graphTitle)) {
+        } else if (TREE.equals(algorithm)) {
             layout = new JGraphTreeLayout();
             ((JGraphTreeLayout) layout).setOrientation(SwingConstants.NORTH);
             ((JGraphTreeLayout) layout).setLevelDistance(30);
             ((JGraphTreeLayout) layout).setNodeDistance(30);
-        } else if (RADIAL.equals(graphTitle)) {
+        } else if (RADIAL.equals(algorithm)) {
             layout = new JGraphRadialTreeLayout();
-        } else if (SELF_ORGANIZING.equals(graphTitle)) {
+        } else if (SELF_ORGANIZING.equals(algorithm)) {
             layout = new JGraphSelfOrganizingOrganicLayout();
-        } else if (RANDOM.equals(graphTitle)) {
+        } else if (RANDOM.equals(algorithm)) {
             layout = new JGraphSimpleLayout(2);
             ((JGraphSimpleLayout) layout).setMaxx(500);
             ((JGraphSimpleLayout) layout).setMaxy(500);
-        } else if (TILT.equals(graphTitle)) {
+        } else if (TILT.equals(algorithm)) {
             layout = new JGraphSimpleLayout(1);
             ((JGraphSimpleLayout) layout).setMaxx(500);
             ((JGraphSimpleLayout) layout).setMaxy(500);
-        } else if (CIRCLE.equals(graphTitle)) {
+        } else if (CIRCLE.equals(algorithm)) {
             layout = new JGraphSimpleLayout(0);
-        } else if (SPRING.equals(graphTitle)) {
+        } else if (SPRING.equals(algorithm)) {
 
             layout = new JGraphSpringLayout();
         } else {
