@@ -75,16 +75,16 @@ public class BioDriver {
 		return team;
 	}
 	
-	public static void displayAbout(JDialog about, JButton panel, boolean isne) {
+	public static void displayAbout(JDialog about, JButton button, boolean shiftDown) {
 		about.setTitle("The IBM DB2 Entity Analytics Visualizer");
-		panel.setHorizontalTextPosition(SwingConstants.CENTER);
-		panel.setHorizontalAlignment(SwingConstants.CENTER);
-		panel.setVerticalTextPosition(SwingConstants.CENTER);
-		panel.setVerticalAlignment(SwingConstants.CENTER);
-		panel.setOpaque(false);
-		panel.setBorder(null);
-		panel.setBorderPainted(false);
-		panel.setForeground(Color.WHITE);
+		button.setHorizontalTextPosition(SwingConstants.CENTER);
+		button.setHorizontalAlignment(SwingConstants.CENTER);
+		button.setVerticalTextPosition(SwingConstants.CENTER);
+		button.setVerticalAlignment(SwingConstants.CENTER);
+		button.setOpaque(false);
+		button.setBorder(null);
+		button.setBorderPainted(false);
+		button.setForeground(Color.WHITE);
 		
 		String html = "<html><center>";
 		html += "<b>The IBM DB2 EAS Visualizer Team</b><br>";
@@ -104,7 +104,7 @@ public class BioDriver {
 		html += "</center>";
 		html += "</html>";
 		
-		panel.setText(html);
+		button.setText(html);
 	}
 
 }
