@@ -1718,8 +1718,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
             this.matchKey = matchKey;
         }
 
-        public boolean isMatchKey(String gevKey) {
-            return gevKey.equalsIgnoreCase(this.matchKey);
+        public boolean isMatchKey(String key) {
+            return key.equalsIgnoreCase(this.matchKey);
         }
 
         public EMailAddressVO getEMailAddressVO() {
@@ -1764,8 +1764,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
             this.matchKey = matchKey;
         }
 
-        public boolean isMatchKey(String gevKey) {
-            return gevKey.equalsIgnoreCase(this.matchKey);
+        public boolean isMatchKey(String key) {
+            return key.equalsIgnoreCase(this.matchKey);
         }
 
         public AttributeInfo getAttributeInfo() {
@@ -1807,8 +1807,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
             this.matchKey = matchKey;
         }
 
-        public boolean isMatchKey(String gevKey) {
-            return gevKey.equalsIgnoreCase(this.matchKey);
+        public boolean isMatchKey(String key) {
+            return key.equalsIgnoreCase(this.matchKey);
         }
 
         public NumberInfo getNumberInfo() {
@@ -1850,8 +1850,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
             this.matchKey = matchKey;
         }
 
-        public boolean isMatchKey(String gevKey) {
-            return gevKey.equalsIgnoreCase(this.matchKey);
+        public boolean isMatchKey(String key) {
+            return key.equalsIgnoreCase(this.matchKey);
         }
 
         public AddressVO getAddressVO() {
@@ -1893,8 +1893,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
             this.matchKey = matchKey;
         }
 
-        public boolean isMatchKey(String gnvoKey) {
-            return gnvoKey.equalsIgnoreCase(this.matchKey);
+        public boolean isMatchKey(String key) {
+            return key.equalsIgnoreCase(this.matchKey);
         }
 
         public NameVO getNameVO() {
