@@ -288,9 +288,9 @@ public abstract class ValidatingJTable extends JTable
  	*/
 	protected abstract Object _extractDataFromTableRow(int anXthTableRow) throws InvalidDataException;
 
-	protected abstract void _validateData( Object aVolVO ) throws InvalidDataException;
+	protected abstract void _validateData( Object data ) throws InvalidDataException;
 
-	protected abstract boolean _isDataDirty( Object aVolVO );
+	protected abstract boolean _isDataDirty( Object data );
 	
 	/**
 	 * Validates the given row if its data is dirty and shows a message

@@ -33,25 +33,25 @@ public class ValidatingNameTable extends ValidatingJTable
 		retVO.setDirtyFlag(false);
 		
 		{
-			String entr = (String)getValueAt( anXthTableRow, 0 );
+			String value = (String)getValueAt( anXthTableRow, 0 );
 			// Empty strings are treated as absent, so those setters are not called.
-			if( entr != null && entr.length() > 0 )
-				retVO.setFirstName( entr );
+			if( value != null && value.length() > 0 )
+				retVO.setFirstName( value );
 		}
 		{
-			String entr = (String)getValueAt( anXthTableRow, 1 );
-			if( entr != null && entr.length() > 0 )
-				retVO.setMiddleName( entr );
+			String value = (String)getValueAt( anXthTableRow, 1 );
+			if( value != null && value.length() > 0 )
+				retVO.setMiddleName( value );
 		}
 		{
-			String entr = (String)getValueAt( anXthTableRow, 2 );
-			if( entr != null && entr.length() > 0 )
-				retVO.setLastName( entr );
+			String value = (String)getValueAt( anXthTableRow, 2 );
+			if( value != null && value.length() > 0 )
+				retVO.setLastName( value );
 		}
 		{
-			String entr = (String)getValueAt( anXthTableRow, 3 );
-			if( entr != null && entr.length() > 0 )
-				retVO.setGeneration( entr );
+			String value = (String)getValueAt( anXthTableRow, 3 );
+			if( value != null && value.length() > 0 )
+				retVO.setGeneration( value );
 		}
 		
 		return retVO;
@@ -77,8 +77,8 @@ public class ValidatingNameTable extends ValidatingJTable
 		}
 	}
 
-	protected boolean _isDataDirty(Object aVolVO)
+	protected boolean _isDataDirty(Object data)
 	{
-		return ((NameVO)aVolVO).isDirty();
+		return ((NameVO)data).isDirty();
 	}
 }
