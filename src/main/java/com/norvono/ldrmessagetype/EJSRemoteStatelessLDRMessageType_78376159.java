@@ -81,7 +81,7 @@ public class EJSRemoteStatelessLDRMessageType_78376159
         }
         catch (RemoteException ex)
         {
-            // A recorded RemoteException is swallowed here, and the method returns null.
+            // setUncheckedException records the RemoteException and rethrows it.
             _EJS_s.setUncheckedException(ex);
         }
         catch (Throwable ex)
