@@ -373,23 +373,23 @@ public class IdAnalyzerApp extends javax.swing.JFrame
                                     "resource/easVisualizer").
                             getString("Menu_UMF_MNEM").charAt(0));
 
-        JMenuItem loadUMFMfi = new JMenuItem(ActionList.getInstance().
+        JMenuItem loadUMFMI = new JMenuItem(ActionList.getInstance().
                                              getBulkLoadAction());
 
-        loadUMFMfi.setMnemonic(java.util.ResourceBundle.getBundle(
+        loadUMFMI.setMnemonic(java.util.ResourceBundle.getBundle(
                                        "resource/easVisualizer").
                                getString("IR_Menu_Load").charAt(0));
-        umfMenu.add(loadUMFMfi);
+        umfMenu.add(loadUMFMI);
 
-        JMenuItem UMFUMFUMF_ValidationMfi = new JMenuItem(ActionList.getInstance().
+        JMenuItem umfValidationMI = new JMenuItem(ActionList.getInstance().
                                                           getUMFValidatorAction());
 
-        UMFUMFUMF_ValidationMfi.setMnemonic(java.util.ResourceBundle.getBundle(
+        umfValidationMI.setMnemonic(java.util.ResourceBundle.getBundle(
                                                     "resource/easVisualizer").
                                             getString(
                                                       "Menu_UMF_UMF_Validation_MNEM").
                                             charAt(0));
-        umfMenu.add(UMFUMFUMF_ValidationMfi);
+        umfMenu.add(umfValidationMI);
 
         // Add Menu Items to the View Menu
         viewMenu.add(inboxMenu);
@@ -474,8 +474,8 @@ public class IdAnalyzerApp extends javax.swing.JFrame
      * layout keeps its space while logged out or locked.
      */
     public void hideMainViewPanel(boolean doHide) {
-        for (int xx = 0; xx < rightPanel.getComponentCount(); xx++) {
-            rightPanel.getComponent(xx).setVisible(!doHide);
+        for (int i = 0; i < rightPanel.getComponentCount(); i++) {
+            rightPanel.getComponent(i).setVisible(!doHide);
         }
     }
     public void rebuildNavigationBarView(boolean passedPreference) {
@@ -770,9 +770,9 @@ public class IdAnalyzerApp extends javax.swing.JFrame
                     component = component.getParent();
                 }
                 javax.swing.JDialog dialog = (javax.swing.JDialog)component;
-                // Clicks strictly inside the small rectangle x 69..83, y 68..? no, y 228..237
-                // (button coordinates, bounds exclusive) are passed to BioDriver.displayAbout with
-                // whether Shift was held; a click anywhere else just hides the dialog.
+                // A click with x from 69 to 83 and y from 228 to 237 (button coordinates, both ends
+                // included) is passed to BioDriver.displayAbout with whether Shift was held; a click
+                // anywhere else just hides the dialog.
                 if ( (ee.getX() > 68) && (ee.getX() < 84) &&
                      (ee.getY() > 227) && (ee.getY() < 238) ) {
                     BioDriver.displayAbout(dialog,
@@ -917,7 +917,7 @@ public class IdAnalyzerApp extends javax.swing.JFrame
         }
 
         Preferences     pr = PreferencesDialog.showDialog(this, prop,
-                                                          0).getPreferences();
+                                                          PreferencesDialog.IR_APP_ID).getPreferences();
         String          printPrefs = Preferences.propertiesToString(pr.getCurrentPreferences());
 
         // userVO is only set when iruser was found, so checking iruser also guards userVO.

@@ -18,6 +18,7 @@ import com.norvono.entitytype.EntityTypeVO;
 import com.norvono.name.NameVO;
 import com.norvono.idanalyzer.IdAnalyzerApp;
 import com.norvono.idanalyzer.ServiceLocator;
+import com.norvono.idanalyzer.StatusMessage;
 import com.norvono.number.NumberInfo;
 import com.norvono.number.NumberVO;
 import com.norvono.numbertype.NumberTypeVO;
@@ -902,7 +903,7 @@ public abstract class BaseEntityGraph extends BaseGraph {
     protected void layoutGraph(DefaultGraphCell[] roots,
             DefaultGraphCell savedState, String algorithm) {
         // reset to be actual size
-        this.setScale(1.0);
+        this.setScale(ACTUAL_SIZE);
         super.layoutGraph(roots, savedState, algorithm);
         this.hideHiddenCells();
     }
@@ -1070,8 +1071,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
         String value = null;
         java.util.List ds = entity.getDataSourceList();
 
-        for(Iterator iuit = ds.iterator() ; iuit.hasNext() ;) {
-            Object o = iuit.next();
+        for(Iterator iter = ds.iterator() ; iter.hasNext() ;) {
+            Object o = iter.next();
 
             if((o instanceof DataSourceAccountInfo) == false) {
                 continue;
@@ -1097,8 +1098,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
         String value = null;
         java.util.List ds = entity.getDataSourceList();
 
-        for(Iterator iuit = ds.iterator() ; iuit.hasNext() ;) {
-            Object o = iuit.next();
+        for(Iterator iter = ds.iterator() ; iter.hasNext() ;) {
+            Object o = iter.next();
 
             if((o instanceof DataSourceAccountInfo) == false) {
                 continue;
@@ -1282,7 +1283,7 @@ public abstract class BaseEntityGraph extends BaseGraph {
 
                 setShowWaitCursor(false);
             } catch (Exception ex) {
-                setStatusMessage(ResourceBundle.getBundle("resource/easVisualizer").getString("TheSelectedActionCouldNotBeCompleted"), ex.getMessage(), (short) 2, 64);
+                setStatusMessage(ResourceBundle.getBundle("resource/easVisualizer").getString("TheSelectedActionCouldNotBeCompleted"), ex.getMessage(), StatusMessage.MESSAGE_PRIORITY_MEDIUM, StatusMessage.MESSAGE_TYPE_ERROR);
             }
         }
     }
@@ -1385,7 +1386,7 @@ public abstract class BaseEntityGraph extends BaseGraph {
                         setStatusMessage(ResourceBundle.getBundle("resource/easVisualizer").getString("ThereAreNoRelatedEntitiesForThisEntity"));
                     }
                 } catch(Exception ex) {
-                    setStatusMessage(ResourceBundle.getBundle("resource/easVisualizer").getString("TheSelectedActionCouldNotBeCompleted"), ex.getMessage(), (short) 2, 64);
+                    setStatusMessage(ResourceBundle.getBundle("resource/easVisualizer").getString("TheSelectedActionCouldNotBeCompleted"), ex.getMessage(), StatusMessage.MESSAGE_PRIORITY_MEDIUM, StatusMessage.MESSAGE_TYPE_ERROR);
                 }
             }
 
@@ -1717,8 +1718,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
             this.matchKey = matchKey;
         }
 
-        public boolean isMatchKey(String gevKey) {
-            return gevKey.equalsIgnoreCase(this.matchKey);
+        public boolean isMatchKey(String key) {
+            return key.equalsIgnoreCase(this.matchKey);
         }
 
         public EMailAddressVO getEMailAddressVO() {
@@ -1763,8 +1764,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
             this.matchKey = matchKey;
         }
 
-        public boolean isMatchKey(String gevKey) {
-            return gevKey.equalsIgnoreCase(this.matchKey);
+        public boolean isMatchKey(String key) {
+            return key.equalsIgnoreCase(this.matchKey);
         }
 
         public AttributeInfo getAttributeInfo() {
@@ -1806,8 +1807,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
             this.matchKey = matchKey;
         }
 
-        public boolean isMatchKey(String gevKey) {
-            return gevKey.equalsIgnoreCase(this.matchKey);
+        public boolean isMatchKey(String key) {
+            return key.equalsIgnoreCase(this.matchKey);
         }
 
         public NumberInfo getNumberInfo() {
@@ -1849,8 +1850,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
             this.matchKey = matchKey;
         }
 
-        public boolean isMatchKey(String gevKey) {
-            return gevKey.equalsIgnoreCase(this.matchKey);
+        public boolean isMatchKey(String key) {
+            return key.equalsIgnoreCase(this.matchKey);
         }
 
         public AddressVO getAddressVO() {
@@ -1892,8 +1893,8 @@ public abstract class BaseEntityGraph extends BaseGraph {
             this.matchKey = matchKey;
         }
 
-        public boolean isMatchKey(String gnvoKey) {
-            return gnvoKey.equalsIgnoreCase(this.matchKey);
+        public boolean isMatchKey(String key) {
+            return key.equalsIgnoreCase(this.matchKey);
         }
 
         public NameVO getNameVO() {
