@@ -69,7 +69,7 @@ public class EJSRemoteStatelessLDRMessageTypeHome_78376159
         }
         catch (RemoteException ex)
         {
-            // An existing RemoteException is recorded but not rethrown here, so rc stays null.
+            // setUncheckedException records the RemoteException and rethrows it.
             _EJS_s.setUncheckedException(ex);
         }
         catch (Throwable ex)

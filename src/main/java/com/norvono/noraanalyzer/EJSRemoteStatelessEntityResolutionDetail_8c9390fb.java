@@ -75,7 +75,7 @@ public class EJSRemoteStatelessEntityResolutionDetail_8c9390fb extends EJSWrappe
     }
     catch (RemoteException ex)
     {
-    // A RemoteException is recorded but not rethrown, so the method then returns the null result.
+    // setUncheckedException records the RemoteException and rethrows it.
     s.setUncheckedException(ex);
     }
     catch (Throwable t)

@@ -67,8 +67,7 @@ public com.norvono.umfloadsummary.UMFLoadSummaryVO selectByLoadId(java.lang.Stri
 	}
 	catch (RemoteException ex) 
 	{
-		// A RemoteException is recorded but not rethrown, so the method falls through and returns
-		// null.
+		// setUncheckedException records the RemoteException and rethrows it.
 		s.setUncheckedException(ex);
 	}
 	catch (Throwable ex) 
