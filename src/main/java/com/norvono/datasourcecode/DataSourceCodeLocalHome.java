@@ -31,27 +31,27 @@ public interface DataSourceCodeLocalHome extends EJBLocalHome {
     * Every finder and query takes the data source name first, so the same bean serves several
     * databases.
     */
-   DataSourceCodeLocal create(String dataSource,DataSourceCodeVO dataSourceCode)
+   DataSourceCodeLocal create(String dataSourceName,DataSourceCodeVO dataSourceCode)
       throws CreateException, SQLException, DAOException, ActiveUserCacheException;
 
    /**
     * The data source name and id together form the key, as in DataSourceCodePK.
     */
-   DataSourceCodeLocal findById(String dataSource,long id)
+   DataSourceCodeLocal findById(String dataSourceName,long id)
       throws FinderException, ObjectNotFoundException,SQLException, DAOException, ActiveUserCacheException;
 
    DataSourceCodeLocal findByPrimaryKey(DataSourceCodePK primaryKey)
       throws FinderException, ObjectNotFoundException,SQLException, DAOException, ActiveUserCacheException;
 
-   List selectAll(String dataSource) throws SQLException, DAOException, ActiveUserCacheException;
+   List selectAll(String dataSourceName) throws SQLException, DAOException, ActiveUserCacheException;
 
-   List selectCodeList(String dataSource) throws SQLException, DAOException, ActiveUserCacheException;
+   List selectCodeList(String dataSourceName) throws SQLException, DAOException, ActiveUserCacheException;
 
-   List selectSearchCodeList(String dataSource) throws SQLException, DAOException, ActiveUserCacheException;
+   List selectSearchCodeList(String dataSourceName) throws SQLException, DAOException, ActiveUserCacheException;
 
    /**
     * Returns only the rows whose search flag matches the given value.
     */
-   List selectAllBySearchFlag(String dataSource, int forSearchFlag) throws SQLException, DAOException, ActiveUserCacheException;
+   List selectAllBySearchFlag(String dataSourceName, int searchFlag) throws SQLException, DAOException, ActiveUserCacheException;
 
 }

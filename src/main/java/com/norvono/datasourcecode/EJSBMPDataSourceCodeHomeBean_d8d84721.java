@@ -67,7 +67,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
     }
 
 
-    public java.util.List selectCodeList(java.lang.String pCodeList)
+    public java.util.List selectCodeList(java.lang.String dataSourceName)
             throws ActiveUserCacheException, DAOException, java.sql.SQLException,
             java.rmi.RemoteException {
         EntityBeanO beanO = null;
@@ -77,7 +77,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
             // on success and failure alike.
             beanO = (EntityBeanO) getHomeMethodEntityBeanO();
             home = (DataSourceCodeEJB) beanO.getEnterpriseBean();
-            return home.ejbHomeSelectCodeList(pCodeList);
+            return home.ejbHomeSelectCodeList(dataSourceName);
 
         } finally {
             if (beanO != null)
@@ -90,7 +90,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
      * Unlike findByPrimaryKey, there is no cache check because the key is known only after
      * ejbFindById runs.
      */
-    public DataSourceCode findById(java.lang.String pCode, long pId)
+    public DataSourceCode findById(java.lang.String dataSourceName, long id)
             throws ActiveUserCacheException, DAOException,
             javax.ejb.ObjectNotFoundException, javax.ejb.FinderException,
             java.sql.SQLException, java.rmi.RemoteException {
@@ -101,7 +101,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
         try {
             beanO = (EntityBeanO) getFinderEntityBeanO();
             home = (DataSourceCodeEJB) beanO.getEnterpriseBean();
-            pk = (DataSourceCodePK) home.ejbFindById(pCode, pId);
+            pk = (DataSourceCodePK) home.ejbFindById(dataSourceName, id);
             // Activation happens while the finder instance is still held, so an activation failure
             // sends that instance to discard rather than back to the pool.
             bean = (DataSourceCode) activateBean(pk);
@@ -125,7 +125,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
      * ejbPostCreate, then afterPostCreate; ejbPostCreate needs the registered identity from
      * postCreate.
      */
-    public DataSourceCode create(java.lang.String pDetailCodeList, DataSourceCodeVO pVo)
+    public DataSourceCode create(java.lang.String dataSourceName, DataSourceCodeVO vo)
             throws ActiveUserCacheException, javax.ejb.CreateException,
             DAOException, java.sql.SQLException, java.rmi.RemoteException {
         BeanO beanO = null;
@@ -140,9 +140,9 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
             beanO = createBeanO();
             dataSourceCodeEJB = (DataSourceCodeEJB) beanO.getEnterpriseBean();
             activated = super.preEjbCreate(beanO);
-            primaryKey = dataSourceCodeEJB.ejbCreate(pDetailCodeList, pVo);
+            primaryKey = dataSourceCodeEJB.ejbCreate(dataSourceName, vo);
             localBean = (DataSourceCode) super.postCreate(beanO, primaryKey, true);
-            dataSourceCodeEJB.ejbPostCreate(pDetailCodeList, pVo);
+            dataSourceCodeEJB.ejbPostCreate(dataSourceName, vo);
             super.afterPostCreate(beanO, primaryKey);
         } catch (ActiveUserCacheException aucx) {
             threwException = true;
@@ -178,7 +178,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
     }
 
 
-    public java.util.List selectAll(java.lang.String pCodeList)
+    public java.util.List selectAll(java.lang.String dataSourceName)
             throws ActiveUserCacheException, DAOException, java.sql.SQLException,
             java.rmi.RemoteException {
         EntityBeanO beanO = null;
@@ -186,7 +186,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
         try {
             beanO = (EntityBeanO) getHomeMethodEntityBeanO();
             home = (DataSourceCodeEJB) beanO.getEnterpriseBean();
-            return home.ejbHomeSelectAll(pCodeList);
+            return home.ejbHomeSelectAll(dataSourceName);
         } finally {
             if (beanO != null)
                 releaseHomeMethodEntityBeanO(beanO);
@@ -194,7 +194,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
     }
 
 
-    public java.util.List selectAllBySearchFlag(java.lang.String pCodeList, int pFlag)
+    public java.util.List selectAllBySearchFlag(java.lang.String dataSourceName, int searchFlag)
             throws ActiveUserCacheException, DAOException, java.sql.SQLException,
             java.rmi.RemoteException {
         EntityBeanO beanO = null;
@@ -202,7 +202,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
         try {
             beanO = (EntityBeanO) getHomeMethodEntityBeanO();
             home = (DataSourceCodeEJB) beanO.getEnterpriseBean();
-            return home.ejbHomeSelectAllBySearchFlag(pCodeList, pFlag);
+            return home.ejbHomeSelectAllBySearchFlag(dataSourceName, searchFlag);
         } finally {
             if (beanO != null)
                 releaseHomeMethodEntityBeanO(beanO);
@@ -210,7 +210,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
     }
 
 
-    public java.util.List selectSearchCodeList(java.lang.String pCodeList)
+    public java.util.List selectSearchCodeList(java.lang.String dataSourceName)
             throws ActiveUserCacheException, DAOException, java.sql.SQLException,
             java.rmi.RemoteException {
         EntityBeanO beanO = null;
@@ -218,7 +218,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
         try {
             beanO = (EntityBeanO) getHomeMethodEntityBeanO();
             home = (DataSourceCodeEJB) beanO.getEnterpriseBean();
-            return home.ejbHomeSelectSearchCodeList(pCodeList);
+            return home.ejbHomeSelectSearchCodeList(dataSourceName);
 
         } finally {
             if (beanO != null)
@@ -260,7 +260,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
     }
 
 
-    public DataSourceCodeLocal findById_Local(java.lang.String pCode, long pId)
+    public DataSourceCodeLocal findById_Local(java.lang.String dataSourceName, long id)
             throws ActiveUserCacheException, DAOException,
             javax.ejb.ObjectNotFoundException, javax.ejb.FinderException,
             java.sql.SQLException, java.rmi.RemoteException {
@@ -271,7 +271,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
         try {
             beanO = (EntityBeanO) getFinderEntityBeanO();
             home = (DataSourceCodeEJB) beanO.getEnterpriseBean();
-            pk = (DataSourceCodePK) home.ejbFindById(pCode, pId);
+            pk = (DataSourceCodePK) home.ejbFindById(dataSourceName, id);
             bean_Local = (DataSourceCodeLocal) activateBean_Local(pk);
             releaseFinderEntityBeanO(beanO);
             beanO = null;
@@ -291,7 +291,7 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
     /**
      * Local-view twin of create; the same step order and failure cleanup apply.
      */
-    public DataSourceCodeLocal create_Local(java.lang.String pDetailCodeList, DataSourceCodeVO pVo)
+    public DataSourceCodeLocal create_Local(java.lang.String dataSourceName, DataSourceCodeVO vo)
             throws ActiveUserCacheException, javax.ejb.CreateException,
             DAOException, java.sql.SQLException, java.rmi.RemoteException {
         BeanO beanO = null;
@@ -306,9 +306,9 @@ public class EJSBMPDataSourceCodeHomeBean_d8d84721
             beanO = createBeanO();
             dataSourceCodeEJB = (DataSourceCodeEJB) beanO.getEnterpriseBean();
             activated = super.preEjbCreate(beanO);
-            primaryKey = dataSourceCodeEJB.ejbCreate(pDetailCodeList, pVo);
+            primaryKey = dataSourceCodeEJB.ejbCreate(dataSourceName, vo);
             localBean = (DataSourceCodeLocal) super.postCreate_Local(beanO, primaryKey, true);
-            dataSourceCodeEJB.ejbPostCreate(pDetailCodeList, pVo);
+            dataSourceCodeEJB.ejbPostCreate(dataSourceName, vo);
             super.afterPostCreate(beanO, primaryKey);
         } catch (ActiveUserCacheException aucx) {
             threwException = true;

@@ -15,7 +15,7 @@ public class EJSLocalBMPDataSourceCodeHome_d8d84721
         extends EJSLocalWrapper
         implements DataSourceCodeLocalHome {
 
-    public DataSourceCodeLocal create(java.lang.String pDetailCodeList, DataSourceCodeVO pVo)
+    public DataSourceCodeLocal create(java.lang.String dataSourceName, DataSourceCodeVO vo)
             throws ActiveUserCacheException, javax.ejb.CreateException,
             DAOException, java.sql.SQLException {
         // The support object is pooled by the container and is always handed back in the innermost
@@ -31,14 +31,14 @@ public class EJSLocalBMPDataSourceCodeHome_d8d84721
             // them; otherwise null is passed.
             if (container.doesJaccNeedsEJBArguments(this)) {
                 credentialArray = new Object[2];
-                credentialArray[0] = pDetailCodeList;
-                credentialArray[1] = pVo;
+                credentialArray[0] = dataSourceName;
+                credentialArray[1] = vo;
             }
 
             EJSBMPDataSourceCodeHomeBean_d8d84721 beanRef =
                     (EJSBMPDataSourceCodeHomeBean_d8d84721) (Object) container.preInvoke(this, 0, s, credentialArray);
 
-            remoteInterface = beanRef.create_Local(pDetailCodeList, pVo);
+            remoteInterface = beanRef.create_Local(dataSourceName, vo);
         }
         catch (ActiveUserCacheException ex) {
             // Declared exceptions are recorded as checked so the container can still commit, then
@@ -84,7 +84,7 @@ public class EJSLocalBMPDataSourceCodeHome_d8d84721
     }
 
 
-    public DataSourceCodeLocal findById(java.lang.String pCode, long pId)
+    public DataSourceCodeLocal findById(java.lang.String dataSourceName, long id)
             throws ActiveUserCacheException, DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
@@ -95,15 +95,15 @@ public class EJSLocalBMPDataSourceCodeHome_d8d84721
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 credentialArray = new Object[2];
-                credentialArray[0] = pCode;
+                credentialArray[0] = dataSourceName;
                 // The long id is autoboxed to store it in the Object array.
-                credentialArray[1] = pId;
+                credentialArray[1] = id;
             }
 
             EJSBMPDataSourceCodeHomeBean_d8d84721 beanRef =
                     (EJSBMPDataSourceCodeHomeBean_d8d84721) (Object) container.preInvoke(this, 1, s, credentialArray);
 
-            remoteInterface = beanRef.findById_Local(pCode, pId);
+            remoteInterface = beanRef.findById_Local(dataSourceName, id);
         }
         catch (ActiveUserCacheException ex) {
             s.setCheckedException(ex);
@@ -204,7 +204,7 @@ public class EJSLocalBMPDataSourceCodeHome_d8d84721
     }
 
 
-    public java.util.List selectAll(java.lang.String pCodeList)
+    public java.util.List selectAll(java.lang.String dataSourceName)
             throws ActiveUserCacheException, DAOException, java.sql.SQLException {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
@@ -215,13 +215,13 @@ public class EJSLocalBMPDataSourceCodeHome_d8d84721
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 credentialArray = new Object[1];
-                credentialArray[0] = pCodeList;
+                credentialArray[0] = dataSourceName;
             }
 
             EJSBMPDataSourceCodeHomeBean_d8d84721 beanRef =
                     (EJSBMPDataSourceCodeHomeBean_d8d84721) (Object) container.preInvoke(this, 3, s, credentialArray);
 
-            remoteInterface = beanRef.selectAll(pCodeList);
+            remoteInterface = beanRef.selectAll(dataSourceName);
         }
         catch (ActiveUserCacheException ex) {
             s.setCheckedException(ex);
@@ -255,7 +255,7 @@ public class EJSLocalBMPDataSourceCodeHome_d8d84721
     }
 
 
-    public java.util.List selectAllBySearchFlag(java.lang.String pCodeList, int pFlag)
+    public java.util.List selectAllBySearchFlag(java.lang.String dataSourceName, int searchFlag)
             throws ActiveUserCacheException, DAOException, java.sql.SQLException {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
@@ -266,14 +266,14 @@ public class EJSLocalBMPDataSourceCodeHome_d8d84721
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 credentialArray = new Object[2];
-                credentialArray[0] = pCodeList;
-                credentialArray[1] = pFlag;
+                credentialArray[0] = dataSourceName;
+                credentialArray[1] = searchFlag;
             }
 
             EJSBMPDataSourceCodeHomeBean_d8d84721 beanRef =
                     (EJSBMPDataSourceCodeHomeBean_d8d84721) (Object) container.preInvoke(this, 4, s, credentialArray);
 
-            remoteInterface = beanRef.selectAllBySearchFlag(pCodeList, pFlag);
+            remoteInterface = beanRef.selectAllBySearchFlag(dataSourceName, searchFlag);
         }
         catch (ActiveUserCacheException ex) {
             s.setCheckedException(ex);
@@ -307,7 +307,7 @@ public class EJSLocalBMPDataSourceCodeHome_d8d84721
     }
 
 
-    public java.util.List selectCodeList(java.lang.String pCodeList)
+    public java.util.List selectCodeList(java.lang.String dataSourceName)
             throws ActiveUserCacheException, DAOException, java.sql.SQLException {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
@@ -318,13 +318,13 @@ public class EJSLocalBMPDataSourceCodeHome_d8d84721
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 credentialArray = new Object[1];
-                credentialArray[0] = pCodeList;
+                credentialArray[0] = dataSourceName;
             }
 
             EJSBMPDataSourceCodeHomeBean_d8d84721 beanRef =
                     (EJSBMPDataSourceCodeHomeBean_d8d84721) (Object) container.preInvoke(this, 5, s, credentialArray);
 
-            remoteInterface = beanRef.selectCodeList(pCodeList);
+            remoteInterface = beanRef.selectCodeList(dataSourceName);
         }
         catch (ActiveUserCacheException ex) {
             s.setCheckedException(ex);
@@ -358,7 +358,7 @@ public class EJSLocalBMPDataSourceCodeHome_d8d84721
     }
 
 
-    public java.util.List selectSearchCodeList(java.lang.String pCodeList)
+    public java.util.List selectSearchCodeList(java.lang.String dataSourceName)
             throws ActiveUserCacheException, DAOException, java.sql.SQLException {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
@@ -369,13 +369,13 @@ public class EJSLocalBMPDataSourceCodeHome_d8d84721
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 credentialArray = new Object[1];
-                credentialArray[0] = pCodeList;
+                credentialArray[0] = dataSourceName;
             }
 
             EJSBMPDataSourceCodeHomeBean_d8d84721 beanRef =
                     (EJSBMPDataSourceCodeHomeBean_d8d84721) (Object) container.preInvoke(this, 6, s, credentialArray);
 
-            remoteInterface = beanRef.selectSearchCodeList(pCodeList);
+            remoteInterface = beanRef.selectSearchCodeList(dataSourceName);
         }
         catch (ActiveUserCacheException ex) {
             s.setCheckedException(ex);

@@ -56,20 +56,20 @@ public class EJSLocalBMPDataSourceCode_d8d84721
     }
 
 
-    public void setVO(com.norvono.datasourcecode.DataSourceCodeVO pDataSourceCodeVO) {
+    public void setVO(com.norvono.datasourcecode.DataSourceCodeVO newVO) {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
         Object[] credentialArray = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 credentialArray = new Object[1];
-                credentialArray[0] = pDataSourceCodeVO;
+                credentialArray[0] = newVO;
             }
 
             com.norvono.datasourcecode.DataSourceCodeEJB beanRef =
                     (com.norvono.datasourcecode.DataSourceCodeEJB) (Object) container.preInvoke(this, 1, s, credentialArray);
 
-            beanRef.setVO(pDataSourceCodeVO);
+            beanRef.setVO(newVO);
         }
         catch (RemoteException ex) {
             s.setUncheckedLocalException(ex);

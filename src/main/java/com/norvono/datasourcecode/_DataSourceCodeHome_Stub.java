@@ -62,7 +62,7 @@ static java.lang.Class loadClass(java.lang.String name){
  }
 }
 
-public com.norvono.datasourcecode.DataSourceCode create(java.lang.String login, com.norvono.datasourcecode.DataSourceCodeVO vo)
+public com.norvono.datasourcecode.DataSourceCode create(java.lang.String dataSourceName, com.norvono.datasourcecode.DataSourceCodeVO vo)
     throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
 {
  // When the target lives in another ORB or process, the call is marshalled over IIOP. Otherwise
@@ -76,7 +76,7 @@ public com.norvono.datasourcecode.DataSourceCode create(java.lang.String login, 
    org.omg.CORBA_2_3.portable.OutputStream _out_stream = (org.omg.CORBA_2_3.portable.OutputStream) _request("create", true);
    // Arguments are written in declaration order, and the server reads them back in that same
    // order. Reordering these writes without changing the server side corrupts the call.
-   _out_stream.write_value(login, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+   _out_stream.write_value(dataSourceName, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
    _out_stream.write_value(vo, (dataSourceCodeVOClass != null) ? dataSourceCodeVOClass : (dataSourceCodeVOClass = loadClass("com.norvono.datasourcecode.DataSourceCodeVO")));
   _in_stream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out_stream);
   // The result is read as an object reference, not as a value, so the caller gets a remote proxy
@@ -105,7 +105,7 @@ public com.norvono.datasourcecode.DataSourceCode create(java.lang.String login, 
     // A RemarshalException asks for the whole request to be sent again, for example after a
     // location forward. The retry is a recursive call with no limit, so repeated remarshals keep
     // recursing.
-    return create(login, vo);
+    return create(dataSourceName, vo);
   } finally {
    // Releases the reply stream on every exit, normal or exceptional. When no reply was read, null
    // is passed.
@@ -122,11 +122,11 @@ public com.norvono.datasourcecode.DataSourceCode create(java.lang.String login, 
 // path.
 org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("create", (dataSourceCodeHomeClass != null) ? dataSourceCodeHomeClass : (dataSourceCodeHomeClass = loadClass("com.norvono.datasourcecode.DataSourceCodeHome")));
   if (_so == null)
-   return create(login, vo);
+   return create(dataSourceName, vo);
   try {
 // Copies the arguments together so that shared references between them stay shared. The servant
 // gets private copies, so it cannot change the caller's objects, just as with remote marshalling.
-java.lang.Object[] _args = Util.copyObjects(new java.lang.Object[] { login, vo}, _orb());
+java.lang.Object[] _args = Util.copyObjects(new java.lang.Object[] { dataSourceName, vo}, _orb());
 java.lang.String login_copy = (java.lang.String) _args[0];
 com.norvono.datasourcecode.DataSourceCodeVO vo_copy = (com.norvono.datasourcecode.DataSourceCodeVO) _args[1];
 // Only the copies reach the servant.
@@ -156,7 +156,7 @@ return (com.norvono.datasourcecode.DataSourceCode)Util.copyObject(_result, _orb(
  }
 }
 
-public com.norvono.datasourcecode.DataSourceCode findById(java.lang.String login, long PK)
+public com.norvono.datasourcecode.DataSourceCode findById(java.lang.String dataSourceName, long id)
     throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException
 {
  if (!Util.isLocal(this)) {
@@ -164,9 +164,9 @@ public com.norvono.datasourcecode.DataSourceCode findById(java.lang.String login
    org.omg.CORBA_2_3.portable.InputStream _in_stream = null;
   try {
    org.omg.CORBA_2_3.portable.OutputStream _out_stream = (org.omg.CORBA_2_3.portable.OutputStream) _request("findById", true);
-   _out_stream.write_value(login, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+   _out_stream.write_value(dataSourceName, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
    // A Java long maps to IDL long long, which is 64 bits.
-   _out_stream.write_longlong(PK);
+   _out_stream.write_longlong(id);
   _in_stream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out_stream);
   com.norvono.datasourcecode.DataSourceCode _result = (com.norvono.datasourcecode.DataSourceCode) _in_stream.read_Object((dataSourceCodeClass != null) ? dataSourceCodeClass : (dataSourceCodeClass = loadClass("com.norvono.datasourcecode.DataSourceCode")));
   return _result;
@@ -186,7 +186,7 @@ public com.norvono.datasourcecode.DataSourceCode findById(java.lang.String login
    else
     throw new java.rmi.UnexpectedException(_exception_id);
   } catch(org.omg.CORBA.portable.RemarshalException _exception){
-    return findById(login, PK);
+    return findById(dataSourceName, id);
   } finally {
    _releaseReply(_in_stream);
   }
@@ -196,11 +196,11 @@ public com.norvono.datasourcecode.DataSourceCode findById(java.lang.String login
  } else {
 org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("findById", (dataSourceCodeHomeClass != null) ? dataSourceCodeHomeClass : (dataSourceCodeHomeClass = loadClass("com.norvono.datasourcecode.DataSourceCodeHome")));
   if (_so == null)
-   return findById(login, PK);
+   return findById(dataSourceName, id);
   try {
 // Both arguments are passed without copying. A String is immutable and a long is a primitive, so
 // no copy is needed for value semantics.
-com.norvono.datasourcecode.DataSourceCode _result = ((com.norvono.datasourcecode.DataSourceCodeHome) _so.servant).findById(login, PK);
+com.norvono.datasourcecode.DataSourceCode _result = ((com.norvono.datasourcecode.DataSourceCodeHome) _so.servant).findById(dataSourceName, id);
 return (com.norvono.datasourcecode.DataSourceCode)Util.copyObject(_result, _orb());
         } catch(java.lang.Throwable _ex) {
      java.lang.Throwable _ex_copy = (java.lang.Throwable) Util.copyObject(_ex, _orb());
@@ -478,7 +478,7 @@ javax.ejb.Handle Handle_copy = (javax.ejb.Handle)Util.copyObject(Handle, _orb())
  }
 }
 
-public java.util.List selectAll(java.lang.String login)
+public java.util.List selectAll(java.lang.String dataSourceName)
     throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
 {
  if (!Util.isLocal(this)) {
@@ -486,7 +486,7 @@ public java.util.List selectAll(java.lang.String login)
    org.omg.CORBA_2_3.portable.InputStream _in_stream = null;
   try {
    org.omg.CORBA_2_3.portable.OutputStream _out_stream = (org.omg.CORBA_2_3.portable.OutputStream) _request("selectAll", true);
-   _out_stream.write_value(login, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+   _out_stream.write_value(dataSourceName, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
   _in_stream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out_stream);
   // The List comes back as a serialized value. Its elements must themselves be serializable on the
   // server side.
@@ -504,7 +504,7 @@ public java.util.List selectAll(java.lang.String login)
    else
     throw new java.rmi.UnexpectedException(_exception_id);
   } catch(org.omg.CORBA.portable.RemarshalException _exception){
-    return selectAll(login);
+    return selectAll(dataSourceName);
   } finally {
    _releaseReply(_in_stream);
   }
@@ -514,11 +514,11 @@ public java.util.List selectAll(java.lang.String login)
  } else {
 org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("selectAll", (dataSourceCodeHomeClass != null) ? dataSourceCodeHomeClass : (dataSourceCodeHomeClass = loadClass("com.norvono.datasourcecode.DataSourceCodeHome")));
   if (_so == null)
-   return selectAll(login);
+   return selectAll(dataSourceName);
   try {
 // The String and int arguments need no copy. Only the returned list is copied, so the caller
 // cannot reach the servant's collection.
-java.util.List _result = ((com.norvono.datasourcecode.DataSourceCodeHome) _so.servant).selectAll(login);
+java.util.List _result = ((com.norvono.datasourcecode.DataSourceCodeHome) _so.servant).selectAll(dataSourceName);
 return (java.util.List)Util.copyObject(_result, _orb());
         } catch(java.lang.Throwable _ex) {
      java.lang.Throwable _ex_copy = (java.lang.Throwable) Util.copyObject(_ex, _orb());
@@ -536,7 +536,7 @@ return (java.util.List)Util.copyObject(_result, _orb());
  }
 }
 
-public java.util.List selectAllBySearchFlag(java.lang.String sFlag, int loginCode)
+public java.util.List selectAllBySearchFlag(java.lang.String dataSourceName, int searchFlag)
     throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
 {
  if (!Util.isLocal(this)) {
@@ -544,10 +544,10 @@ public java.util.List selectAllBySearchFlag(java.lang.String sFlag, int loginCod
    org.omg.CORBA_2_3.portable.InputStream _in_stream = null;
   try {
    org.omg.CORBA_2_3.portable.OutputStream _out_stream = (org.omg.CORBA_2_3.portable.OutputStream) _request("selectAllBySearchFlag", true);
-   _out_stream.write_value(sFlag, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+   _out_stream.write_value(dataSourceName, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
    // A Java int maps to IDL long, which is 32 bits. It is written with write_long, unlike the
    // 64-bit write_longlong used in findById.
-   _out_stream.write_long(loginCode);
+   _out_stream.write_long(searchFlag);
   _in_stream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out_stream);
   java.util.List _result = (java.util.List) _in_stream.read_value((listClass != null) ? listClass : (listClass = loadClass("java.util.List")));
   return _result;
@@ -563,7 +563,7 @@ public java.util.List selectAllBySearchFlag(java.lang.String sFlag, int loginCod
    else
     throw new java.rmi.UnexpectedException(_exception_id);
   } catch(org.omg.CORBA.portable.RemarshalException _exception){
-    return selectAllBySearchFlag(sFlag, loginCode);
+    return selectAllBySearchFlag(dataSourceName, searchFlag);
   } finally {
    _releaseReply(_in_stream);
   }
@@ -573,9 +573,9 @@ public java.util.List selectAllBySearchFlag(java.lang.String sFlag, int loginCod
  } else {
 org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("selectAllBySearchFlag", (dataSourceCodeHomeClass != null) ? dataSourceCodeHomeClass : (dataSourceCodeHomeClass = loadClass("com.norvono.datasourcecode.DataSourceCodeHome")));
   if (_so == null)
-   return selectAllBySearchFlag(sFlag, loginCode);
+   return selectAllBySearchFlag(dataSourceName, searchFlag);
   try {
-java.util.List _result = ((com.norvono.datasourcecode.DataSourceCodeHome) _so.servant).selectAllBySearchFlag(sFlag, loginCode);
+java.util.List _result = ((com.norvono.datasourcecode.DataSourceCodeHome) _so.servant).selectAllBySearchFlag(dataSourceName, searchFlag);
 // Copies the whole list, elements included, before handing it back to the caller.
 return (java.util.List)Util.copyObject(_result, _orb());
         } catch(java.lang.Throwable _ex) {
@@ -594,7 +594,7 @@ return (java.util.List)Util.copyObject(_result, _orb());
  }
 }
 
-public java.util.List selectCodeList(java.lang.String login)
+public java.util.List selectCodeList(java.lang.String dataSourceName)
     throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
 {
  if (!Util.isLocal(this)) {
@@ -602,7 +602,7 @@ public java.util.List selectCodeList(java.lang.String login)
    org.omg.CORBA_2_3.portable.InputStream _in_stream = null;
   try {
    org.omg.CORBA_2_3.portable.OutputStream _out_stream = (org.omg.CORBA_2_3.portable.OutputStream) _request("selectCodeList", true);
-   _out_stream.write_value(login, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+   _out_stream.write_value(dataSourceName, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
   _in_stream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out_stream);
   java.util.List _result = (java.util.List) _in_stream.read_value((listClass != null) ? listClass : (listClass = loadClass("java.util.List")));
   return _result;
@@ -618,7 +618,7 @@ public java.util.List selectCodeList(java.lang.String login)
    else
     throw new java.rmi.UnexpectedException(_exception_id);
   } catch(org.omg.CORBA.portable.RemarshalException _exception){
-    return selectCodeList(login);
+    return selectCodeList(dataSourceName);
   } finally {
    _releaseReply(_in_stream);
   }
@@ -628,9 +628,9 @@ public java.util.List selectCodeList(java.lang.String login)
  } else {
 org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("selectCodeList", (dataSourceCodeHomeClass != null) ? dataSourceCodeHomeClass : (dataSourceCodeHomeClass = loadClass("com.norvono.datasourcecode.DataSourceCodeHome")));
   if (_so == null)
-   return selectCodeList(login);
+   return selectCodeList(dataSourceName);
   try {
-java.util.List _result = ((com.norvono.datasourcecode.DataSourceCodeHome) _so.servant).selectCodeList(login);
+java.util.List _result = ((com.norvono.datasourcecode.DataSourceCodeHome) _so.servant).selectCodeList(dataSourceName);
 return (java.util.List)Util.copyObject(_result, _orb());
         } catch(java.lang.Throwable _ex) {
      java.lang.Throwable _ex_copy = (java.lang.Throwable) Util.copyObject(_ex, _orb());
@@ -648,7 +648,7 @@ return (java.util.List)Util.copyObject(_result, _orb());
  }
 }
 
-public java.util.List selectSearchCodeList(java.lang.String login)
+public java.util.List selectSearchCodeList(java.lang.String dataSourceName)
     throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
 {
  if (!Util.isLocal(this)) {
@@ -656,7 +656,7 @@ public java.util.List selectSearchCodeList(java.lang.String login)
    org.omg.CORBA_2_3.portable.InputStream _in_stream = null;
   try {
    org.omg.CORBA_2_3.portable.OutputStream _out_stream = (org.omg.CORBA_2_3.portable.OutputStream) _request("selectSearchCodeList", true);
-   _out_stream.write_value(login, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
+   _out_stream.write_value(dataSourceName, (stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String")));
   _in_stream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out_stream);
   java.util.List _result = (java.util.List) _in_stream.read_value((listClass != null) ? listClass : (listClass = loadClass("java.util.List")));
   return _result;
@@ -672,7 +672,7 @@ public java.util.List selectSearchCodeList(java.lang.String login)
    else
     throw new java.rmi.UnexpectedException(_exception_id);
   } catch(org.omg.CORBA.portable.RemarshalException _exception){
-    return selectSearchCodeList(login);
+    return selectSearchCodeList(dataSourceName);
   } finally {
    _releaseReply(_in_stream);
   }
@@ -682,9 +682,9 @@ public java.util.List selectSearchCodeList(java.lang.String login)
  } else {
 org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("selectSearchCodeList", (dataSourceCodeHomeClass != null) ? dataSourceCodeHomeClass : (dataSourceCodeHomeClass = loadClass("com.norvono.datasourcecode.DataSourceCodeHome")));
   if (_so == null)
-   return selectSearchCodeList(login);
+   return selectSearchCodeList(dataSourceName);
   try {
-java.util.List _result = ((com.norvono.datasourcecode.DataSourceCodeHome) _so.servant).selectSearchCodeList(login);
+java.util.List _result = ((com.norvono.datasourcecode.DataSourceCodeHome) _so.servant).selectSearchCodeList(dataSourceName);
 return (java.util.List)Util.copyObject(_result, _orb());
         } catch(java.lang.Throwable _ex) {
      java.lang.Throwable _ex_copy = (java.lang.Throwable) Util.copyObject(_ex, _orb());

@@ -247,11 +247,11 @@ public class _EJSRemoteBMPDataSourceCodeHome_d8d84721_Tie extends ObjectImpl imp
 
 		DataSourceCode result = null;
 
-			String id = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-			long searchFlag = ((org.omg.CORBA_2_3.portable.InputStream) in).read_longlong();
+			String dataSourceName = (String) in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+			long id = ((org.omg.CORBA_2_3.portable.InputStream) in).read_longlong();
 
 			try {
-				result = target.findById(id, searchFlag);
+				result = target.findById(dataSourceName, id);
 		
 			} catch (ActiveUserCacheException ex0) {
 				String id1 =  "IDL:com/norvono/security/ActiveUserCacheEx:1.0" ;
