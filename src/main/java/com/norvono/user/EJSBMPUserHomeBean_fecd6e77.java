@@ -81,7 +81,7 @@ public class EJSBMPUserHomeBean_fecd6e77 extends EJSHome
 	return jAct2;
    }
 
-    public User findById(String nsPrefix1, long id1) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
+    public User findById(String dataSourceName, long id) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
     {
  	EntityBeanO beanO = null;
  	UserPK instancePK = null;
@@ -92,7 +92,7 @@ public class EJSBMPUserHomeBean_fecd6e77 extends EJSHome
 	    // Unlike findByPrimaryKey, this finder has no active-bean shortcut and always runs the
 	    // bean's finder.
 	    beanO = super.getFinderEntityBeanO();
-	    instancePK = ((UserEJB) beanO.getEnterpriseBean()).ejbFindById(nsPrefix1, id1);
+	    instancePK = ((UserEJB) beanO.getEnterpriseBean()).ejbFindById(dataSourceName, id);
 	    // Here activation happens while the finder instance is still held. If activation throws
 	    // anything but FinderException, the finally clause discards the finder instance.
 	    jAct2 = (User) super.activateBean((Object)instancePK);
@@ -115,21 +115,21 @@ public class EJSBMPUserHomeBean_fecd6e77 extends EJSHome
      * Returns whatever list the bean's home method produces. This wrapper adds no filtering or
      * copying.
      */
-    public List selectAll(String nsPrefix) throws DAOException, SQLException, RemoteException
+    public List selectAll(String dataSourceName) throws DAOException, SQLException, RemoteException
     {
 	EntityBeanO homeMethodBeanO = null;
 
 	try
 	{ 
 	    homeMethodBeanO = super.getHomeMethodEntityBeanO();
-	    return ((UserEJB) homeMethodBeanO.getEnterpriseBean()).ejbHomeSelectAll(nsPrefix);
+	    return ((UserEJB) homeMethodBeanO.getEnterpriseBean()).ejbHomeSelectAll(dataSourceName);
  	}
 	finally
 	{ if (homeMethodBeanO!=null) super.releaseHomeMethodEntityBeanO(homeMethodBeanO); }
 
     }
 
-    public User findByNameAndPassword(String nsPrefix1, String pass2, String role3) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
+    public User findByNameAndPassword(String dataSourceName, String userName, String password) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
     {
  	EntityBeanO beanO = null;
  	UserPK instancePK = null;
@@ -138,7 +138,7 @@ public class EJSBMPUserHomeBean_fecd6e77 extends EJSHome
 	try
         {
 	    beanO = super.getFinderEntityBeanO();
-	    instancePK = ((UserEJB) beanO.getEnterpriseBean()).ejbFindByNameAndPassword(nsPrefix1, pass2, role3);
+	    instancePK = ((UserEJB) beanO.getEnterpriseBean()).ejbFindByNameAndPassword(dataSourceName, userName, password);
 	    jAct2 = (User) super.activateBean((Object)instancePK);
 	    super.releaseFinderEntityBeanO(beanO); 
             beanO = null;
@@ -160,7 +160,7 @@ public class EJSBMPUserHomeBean_fecd6e77 extends EJSHome
      * register identity, ejbPostCreate, then completion. This order must hold, because
      * ejbPostCreate expects the identity to exist.
      */
-    public User create(String nsPrefix, UserVO uvo) throws CreateException, DAOException, SQLException, RemoteException
+    public User create(String dataSourceName, UserVO vo) throws CreateException, DAOException, SQLException, RemoteException
     {
  	BeanO ivBean = null;
 	UserPK ivPK = null;
@@ -174,10 +174,10 @@ public class EJSBMPUserHomeBean_fecd6e77 extends EJSHome
             // The returned flag records whether completion work is owed. The finally clause runs
             // afterPostCreateCompletion only if this is true and nothing failed.
             ivPostCreateCalled = super.preEjbCreate(ivBean);
-	    ivPK = bmpBean.ejbCreate(nsPrefix, uvo);
+	    ivPK = bmpBean.ejbCreate(dataSourceName, vo);
 	    // The true argument is passed through to postCreate unchanged.
 	    jAct2 = (User) super.postCreate(ivBean, ivPK, true);
-	    bmpBean.ejbPostCreate(nsPrefix, uvo);
+	    bmpBean.ejbPostCreate(dataSourceName, vo);
 	    super.afterPostCreate(ivBean, ivPK); 
         }
         catch (CreateException ce)
@@ -259,7 +259,7 @@ public class EJSBMPUserHomeBean_fecd6e77 extends EJSHome
 	return jAct2;
    }
 
-    public UserLocal findById_Local(String nsPrefix1, long id1) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
+    public UserLocal findById_Local(String dataSourceName, long id) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
     {
  	EntityBeanO beanO = null;
  	UserPK instancePK = null;
@@ -268,7 +268,7 @@ public class EJSBMPUserHomeBean_fecd6e77 extends EJSHome
 	try
         {
 	    beanO = super.getFinderEntityBeanO();
-	    instancePK = ((UserEJB) beanO.getEnterpriseBean()).ejbFindById(nsPrefix1, id1);
+	    instancePK = ((UserEJB) beanO.getEnterpriseBean()).ejbFindById(dataSourceName, id);
 	    // Activation happens while the finder instance is still held. A non-finder failure here
 	    // discards that instance.
 	    jAct2 = (UserLocal) activateBean_Local(instancePK);
@@ -287,7 +287,7 @@ public class EJSBMPUserHomeBean_fecd6e77 extends EJSHome
         return jAct2;
     }
 
-    public UserLocal findByNameAndPassword_Local(String nsPrefix1, String pass2, String role3) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
+    public UserLocal findByNameAndPassword_Local(String dataSourceName, String userName, String password) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
     {
  	EntityBeanO beanO = null;
  	UserPK instancePK = null;
@@ -296,7 +296,7 @@ public class EJSBMPUserHomeBean_fecd6e77 extends EJSHome
 	try
         {
 	    beanO = super.getFinderEntityBeanO();
-	    instancePK = ((UserEJB) beanO.getEnterpriseBean()).ejbFindByNameAndPassword(nsPrefix1, pass2, role3);
+	    instancePK = ((UserEJB) beanO.getEnterpriseBean()).ejbFindByNameAndPassword(dataSourceName, userName, password);
 	    // Same ordering as findById_Local: a failed activation discards the finder instance
 	    // instead of returning it to the pool.
 	    jAct2 = (UserLocal) activateBean_Local(instancePK);
@@ -319,7 +319,7 @@ public class EJSBMPUserHomeBean_fecd6e77 extends EJSHome
      * Same create sequence and failure bookkeeping as create, but registers a local identity
      * through postCreate_Local.
      */
-    public UserLocal create_Local(String nsPrefix, UserVO uvo) throws CreateException, DAOException, SQLException, RemoteException
+    public UserLocal create_Local(String dataSourceName, UserVO vo) throws CreateException, DAOException, SQLException, RemoteException
     {
  	BeanO ivBean = null;
 	UserPK ivPK = null;
@@ -331,9 +331,9 @@ public class EJSBMPUserHomeBean_fecd6e77 extends EJSHome
 	    ivBean = super.createBeanO();
             UserEJB bmpBean = (UserEJB) ivBean.getEnterpriseBean();
             ivPostCreateCalled = super.preEjbCreate(ivBean);
-	    ivPK = bmpBean.ejbCreate(nsPrefix, uvo);
+	    ivPK = bmpBean.ejbCreate(dataSourceName, vo);
 	    jAct2 = (UserLocal) postCreate_Local(ivBean, ivPK, true);
-	    bmpBean.ejbPostCreate(nsPrefix, uvo);
+	    bmpBean.ejbPostCreate(dataSourceName, vo);
 	    super.afterPostCreate(ivBean, ivPK); 
         }
         catch (CreateException ce)

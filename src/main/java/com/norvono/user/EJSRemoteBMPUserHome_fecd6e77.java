@@ -19,7 +19,7 @@ public class EJSRemoteBMPUserHome_fecd6e77 extends com.ibm.ejs.container.EJSWrap
      * Method index 0. CreateException, DAOException and SQLException are recorded as checked
      * exceptions and rethrown unchanged, so the caller sees the bean's own application exceptions.
      */
-    public com.norvono.user.User create(java.lang.String defaultPage, com.norvono.user.UserVO defaultPageVO)
+    public com.norvono.user.User create(java.lang.String dataSourceName, com.norvono.user.UserVO vo)
                throws javax.ejb.CreateException,com.norvono.dao.DAOException,java.sql.SQLException,java.rmi.RemoteException{
 
         com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -31,15 +31,15 @@ public class EJSRemoteBMPUserHome_fecd6e77 extends com.ibm.ejs.container.EJSWrap
             if (container.doesJaccNeedsEJBArguments(this)) {
                 // Need to set call arguments for JACC
                 args = new Object[2];
-                args[0]= defaultPage;
-                args[1]= defaultPageVO;
+                args[0]= dataSourceName;
+                args[1]= vo;
  
             } 
             // The index passed here must be the same one passed to postInvoke in the finally
             // block. Both identify this method to the container, so renumbering one without the
             // other breaks that pairing.
             com.norvono.user.EJSBMPUserHomeBean_fecd6e77  beanRef = (com.norvono.user.EJSBMPUserHomeBean_fecd6e77 ) container.preInvoke(this, 0, s, args);
-            remoteRet = beanRef.create(defaultPage,defaultPageVO);
+            remoteRet = beanRef.create(dataSourceName,vo);
         } catch (javax.ejb.CreateException ex) {
             s.setCheckedException(ex);
             throw ex;
@@ -72,10 +72,10 @@ public class EJSRemoteBMPUserHome_fecd6e77 extends com.ibm.ejs.container.EJSWrap
         return remoteRet;
     }
     /**
-     * Method index 1. The primitive userId is boxed into a Long for the JACC argument array,
+     * Method index 1. The primitive id is boxed into a Long for the JACC argument array,
      * because that array only holds objects.
      */
-    public com.norvono.user.User findById(java.lang.String identity,long userId)
+    public com.norvono.user.User findById(java.lang.String dataSourceName,long id)
                throws com.norvono.dao.DAOException,javax.ejb.ObjectNotFoundException,javax.ejb.FinderException,java.sql.SQLException,java.rmi.RemoteException{
 
         com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -85,12 +85,12 @@ public class EJSRemoteBMPUserHome_fecd6e77 extends com.ibm.ejs.container.EJSWrap
             if (container.doesJaccNeedsEJBArguments(this)) {
                 // Need to set call arguments for JACC
                 args = new Object[2];
-                args[0]= identity;
-                args[1]= new Long(userId);
+                args[0]= dataSourceName;
+                args[1]= new Long(id);
  
             } 
             com.norvono.user.EJSBMPUserHomeBean_fecd6e77  beanRef = (com.norvono.user.EJSBMPUserHomeBean_fecd6e77 ) container.preInvoke(this, 1, s, args);
-            remoteRet = beanRef.findById(identity,userId);
+            remoteRet = beanRef.findById(dataSourceName,id);
         } catch (com.norvono.dao.DAOException ex) {
             s.setCheckedException(ex);
             throw ex;
@@ -123,9 +123,9 @@ public class EJSRemoteBMPUserHome_fecd6e77 extends com.ibm.ejs.container.EJSWrap
     }
     /**
      * Method index 2. When JACC needs the arguments, the password is placed in the argument array
-     * together with the identity and the user name.
+     * together with the data source name and the user name.
      */
-    public com.norvono.user.User findByNameAndPassword(java.lang.String identity,java.lang.String userName, java.lang.String password)
+    public com.norvono.user.User findByNameAndPassword(java.lang.String dataSourceName,java.lang.String userName, java.lang.String password)
                throws com.norvono.dao.DAOException,javax.ejb.ObjectNotFoundException,javax.ejb.FinderException,java.sql.SQLException,java.rmi.RemoteException{
 
         com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -135,13 +135,13 @@ public class EJSRemoteBMPUserHome_fecd6e77 extends com.ibm.ejs.container.EJSWrap
             if (container.doesJaccNeedsEJBArguments(this)) {
                 // Need to set call arguments for JACC
                 args = new Object[3];
-                args[0]= identity;
+                args[0]= dataSourceName;
                 args[1]= userName;
                 args[2]= password;
  
             } 
             com.norvono.user.EJSBMPUserHomeBean_fecd6e77  beanRef = (com.norvono.user.EJSBMPUserHomeBean_fecd6e77 ) container.preInvoke(this, 2, s, args);
-            remoteRet = beanRef.findByNameAndPassword(identity,userName,password);
+            remoteRet = beanRef.findByNameAndPassword(dataSourceName,userName,password);
         } catch (com.norvono.dao.DAOException ex) {
             s.setCheckedException(ex);
             throw ex;
@@ -225,7 +225,7 @@ public class EJSRemoteBMPUserHome_fecd6e77 extends com.ibm.ejs.container.EJSWrap
     /**
      * Method index 4.
      */
-    public java.util.List selectAll(java.lang.String identity)
+    public java.util.List selectAll(java.lang.String dataSourceName)
                throws com.norvono.dao.DAOException,java.sql.SQLException,java.rmi.RemoteException{
 
         com.ibm.ejs.container.EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -235,11 +235,11 @@ public class EJSRemoteBMPUserHome_fecd6e77 extends com.ibm.ejs.container.EJSWrap
             if (container.doesJaccNeedsEJBArguments(this)) {
                 // Need to set call arguments for JACC
                 args = new Object[1];
-                args[0]= identity;
+                args[0]= dataSourceName;
  
             } 
             com.norvono.user.EJSBMPUserHomeBean_fecd6e77  beanRef = (com.norvono.user.EJSBMPUserHomeBean_fecd6e77 ) container.preInvoke(this, 4, s, args);
-            remoteRet = beanRef.selectAll(identity);
+            remoteRet = beanRef.selectAll(dataSourceName);
         } catch (com.norvono.dao.DAOException ex) {
             s.setCheckedException(ex);
             throw ex;
