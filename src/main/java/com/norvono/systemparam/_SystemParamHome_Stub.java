@@ -80,20 +80,20 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
             throw Util.mapSystemException(_sysEx);
         }
     }
-    public com.norvono.systemparam.SystemParam create(java.lang.String cd, com.norvono.systemparam.SystemParamVO value)
+    public com.norvono.systemparam.SystemParam create(java.lang.String dataSourceName, com.norvono.systemparam.SystemParamVO vo)
             throws javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException {
         if (Util.isLocal(this)) {
             ServantObject _so = _servant_preinvoke("create", systemParamHomeClass != null ? systemParamHomeClass : (systemParamHomeClass = loadClass("com.norvono.systemparam.SystemParamHome")));
             if (_so == null) {
-                return create(cd, value);
+                return create(dataSourceName, vo);
             }
             try {
                 // Both arguments are copied in one call so that any sharing between them is kept
                 // in the copies, giving the servant pass-by-value semantics even in the same JVM.
-                Object[] _args = Util.copyObjects(new Object[] { cd, value }, _orb());
-                java.lang.String cd2 = (java.lang.String) _args[0];
-                com.norvono.systemparam.SystemParamVO value2 = (com.norvono.systemparam.SystemParamVO) _args[1];
-                return (com.norvono.systemparam.SystemParam) Util.copyObject(((SystemParamHome) _so.servant).create(cd2, value2), _orb());
+                Object[] _args = Util.copyObjects(new Object[] { dataSourceName, vo }, _orb());
+                java.lang.String dataSourceName2 = (java.lang.String) _args[0];
+                com.norvono.systemparam.SystemParamVO vo2 = (com.norvono.systemparam.SystemParamVO) _args[1];
+                return (com.norvono.systemparam.SystemParam) Util.copyObject(((SystemParamHome) _so.servant).create(dataSourceName2, vo2), _orb());
             } catch (Throwable ex) {
                 // The copy comes first so that the instanceof checks below test the copied
                 // exception, not the servant's instance.
@@ -118,10 +118,10 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
             org.omg.CORBA_2_3.portable.InputStream _istream = null;
             try {
                 // Arguments must be written in the same order and with the same types as the
-                // servant's skeleton reads them: cd first, then value.
+                // servant's skeleton reads them: dataSourceName first, then vo.
                 org.omg.CORBA_2_3.portable.OutputStream _ostream = (org.omg.CORBA_2_3.portable.OutputStream) _request("create", true);
-                _ostream.write_value(cd, java.lang.String.class);
-                _ostream.write_value(value, com.norvono.systemparam.SystemParamVO.class);
+                _ostream.write_value(dataSourceName, java.lang.String.class);
+                _ostream.write_value(vo, com.norvono.systemparam.SystemParamVO.class);
                 _istream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_ostream);
                 // The result is read as a remote object reference, not by value, so the caller
                 // gets a proxy to the bean.
@@ -145,7 +145,7 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
                 throw new java.rmi.UnexpectedException(_id);
             } catch (org.omg.CORBA.portable.RemarshalException _ex) {
                 // Repeats the whole call, arguments included, on a new request.
-                return create(cd, value);
+                return create(dataSourceName, vo);
             } finally {
                 _releaseReply(_istream);
             }
@@ -154,17 +154,17 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
         }
     }
 
-    public com.norvono.systemparam.SystemParam findByGroupAndCode(java.lang.String grp, java.lang.String cd, java.lang.String parentGrp)
+    public com.norvono.systemparam.SystemParam findByGroupAndCode(java.lang.String dataSourceName, java.lang.String paramGroup, java.lang.String paramCode)
             throws com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException {
         if (Util.isLocal(this)) {
             ServantObject _so = _servant_preinvoke("findByGroupAndCode", systemParamHomeClass != null ? systemParamHomeClass : (systemParamHomeClass = loadClass("com.norvono.systemparam.SystemParamHome")));
             if (_so == null) {
-                return findByGroupAndCode(grp, cd, parentGrp);
+                return findByGroupAndCode(dataSourceName, paramGroup, paramCode);
             }
             try {
                 // The finder's String arguments are passed as they are, with no copy, since String
                 // is immutable; only the result and any exception are copied.
-                return (com.norvono.systemparam.SystemParam) Util.copyObject(((SystemParamHome) _so.servant).findByGroupAndCode(grp, cd, parentGrp), _orb());
+                return (com.norvono.systemparam.SystemParam) Util.copyObject(((SystemParamHome) _so.servant).findByGroupAndCode(dataSourceName, paramGroup, paramCode), _orb());
             } catch (Throwable ex) {
                 ex = (Throwable) Util.copyObject(ex, _orb());
                 if (ex instanceof com.norvono.dao.DAOException) {
@@ -190,11 +190,11 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
             org.omg.CORBA_2_3.portable.InputStream _istream = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _ostream = (org.omg.CORBA_2_3.portable.OutputStream) _request("findByGroupAndCode", true);
-                // The three strings go out in the order grp, cd, parentGrp; a null is written as a
-                // null value.
-                _ostream.write_value(grp, java.lang.String.class);
-                _ostream.write_value(cd, java.lang.String.class);
-                _ostream.write_value(parentGrp, java.lang.String.class);
+                // The three strings go out in the order dataSourceName, paramGroup, paramCode; a null
+                // is written as a null value.
+                _ostream.write_value(dataSourceName, java.lang.String.class);
+                _ostream.write_value(paramGroup, java.lang.String.class);
+                _ostream.write_value(paramCode, java.lang.String.class);
                 _istream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_ostream);
                 return (com.norvono.systemparam.SystemParam) _istream.read_Object(com.norvono.systemparam.SystemParam.class);
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
@@ -216,7 +216,7 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
                 }
                 throw new java.rmi.UnexpectedException(_id);
             } catch (org.omg.CORBA.portable.RemarshalException _ex) {
-                return findByGroupAndCode(grp, cd, parentGrp);
+                return findByGroupAndCode(dataSourceName, paramGroup, paramCode);
             } finally {
                 _releaseReply(_istream);
             }
@@ -225,15 +225,15 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
         }
     }
 
-    public com.norvono.systemparam.SystemParam findById(java.lang.String grp, long id)
+    public com.norvono.systemparam.SystemParam findById(java.lang.String dataSourceName, long id)
             throws com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException {
         if (Util.isLocal(this)) {
             ServantObject _so = _servant_preinvoke("findById", systemParamHomeClass != null ? systemParamHomeClass : (systemParamHomeClass = loadClass("com.norvono.systemparam.SystemParamHome")));
             if (_so == null) {
-                return findById(grp, id);
+                return findById(dataSourceName, id);
             }
             try {
-                return (com.norvono.systemparam.SystemParam) Util.copyObject(((SystemParamHome) _so.servant).findById(grp, id), _orb());
+                return (com.norvono.systemparam.SystemParam) Util.copyObject(((SystemParamHome) _so.servant).findById(dataSourceName, id), _orb());
             } catch (Throwable ex) {
                 ex = (Throwable) Util.copyObject(ex, _orb());
                 if (ex instanceof com.norvono.dao.DAOException) {
@@ -257,7 +257,7 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
             org.omg.CORBA_2_3.portable.InputStream _istream = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _ostream = (org.omg.CORBA_2_3.portable.OutputStream) _request("findById", true);
-                _ostream.write_value(grp, java.lang.String.class);
+                _ostream.write_value(dataSourceName, java.lang.String.class);
                 // The id is sent as a CORBA long long, which holds the full 64-bit range of a Java
                 // long.
                 _ostream.write_longlong(id);
@@ -280,7 +280,7 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
                 }
                 throw new java.rmi.UnexpectedException(_id);
             } catch (org.omg.CORBA.portable.RemarshalException _ex) {
-                return findById(grp, id);
+                return findById(dataSourceName, id);
             } finally {
                 _releaseReply(_istream);
             }
@@ -476,17 +476,17 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
             throw Util.mapSystemException(_sysEx);
         }
     }
-    public void remove(javax.ejb.Handle pk)
+    public void remove(javax.ejb.Handle handle)
             throws java.rmi.RemoteException, javax.ejb.RemoveException {
         if (Util.isLocal(this)) {
             ServantObject _so = _servant_preinvoke("remove__javax_ejb_Handle", javax.ejb.EJBHome.class);
             if (_so == null) {
-                remove(pk);
+                remove(handle);
                 return;
             }
             try {
-                javax.ejb.Handle pk2 = (javax.ejb.Handle) Util.copyObject(pk, _orb());
-                ((EJBHome) _so.servant).remove(pk2);
+                javax.ejb.Handle handle2 = (javax.ejb.Handle) Util.copyObject(handle, _orb());
+                ((EJBHome) _so.servant).remove(handle2);
             } catch (Throwable ex) {
                 ex = (Throwable) Util.copyObject(ex, _orb());
                 if (ex instanceof javax.ejb.RemoveException) {
@@ -504,7 +504,7 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
                 org.omg.CORBA.portable.OutputStream _ostream = _request("remove__javax_ejb_Handle", true);
                 // A Handle is written as an abstract object, so it may go as a reference or by
                 // value depending on its runtime type.
-                Util.writeAbstractObject(_ostream, pk);
+                Util.writeAbstractObject(_ostream, handle);
                 _invoke(_ostream);
             } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                 _istream = (org.omg.CORBA_2_3.portable.InputStream) _ax.getInputStream();
@@ -515,7 +515,7 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
                 throw new java.rmi.UnexpectedException(_id);
             } catch (org.omg.CORBA.portable.RemarshalException _ex) {
                 // The call is repeated with the same handle on a new request.
-                remove(pk);
+                remove(handle);
             } finally {
                 _releaseReply(_istream);
             }
@@ -524,17 +524,17 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
         }
     }
 
-    public List selectAll(String kode)
+    public List selectAll(String dataSourceName)
             throws com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException {
         if (Util.isLocal(this)) {
             ServantObject _so = _servant_preinvoke("selectAll", systemParamHomeClass != null ? systemParamHomeClass : (systemParamHomeClass = loadClass("com.norvono.systemparam.SystemParamHome")));
             if (_so == null) {
-                return selectAll(kode);
+                return selectAll(dataSourceName);
             }
             try {
                 // The whole list is copied, so the caller may change the returned list without
                 // touching the servant's data.
-                return (List) Util.copyObject(((SystemParamHome) _so.servant).selectAll(kode), _orb());
+                return (List) Util.copyObject(((SystemParamHome) _so.servant).selectAll(dataSourceName), _orb());
             } catch (Throwable ex) {
                 ex = (Throwable) Util.copyObject(ex, _orb());
                 if (ex instanceof com.norvono.dao.DAOException) {
@@ -552,7 +552,7 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
             org.omg.CORBA_2_3.portable.InputStream _istream = null;
             try {
                 org.omg.CORBA_2_3.portable.OutputStream _ostream = (org.omg.CORBA_2_3.portable.OutputStream) _request("selectAll", true);
-                _ostream.write_value(kode, java.lang.String.class);
+                _ostream.write_value(dataSourceName, java.lang.String.class);
                 _istream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_ostream);
                 // The list is read by value as a whole; its elements arrive as copies, not remote
                 // references.
@@ -568,7 +568,7 @@ public class _SystemParamHome_Stub extends Stub implements SystemParamHome {
                 }
                 throw new java.rmi.UnexpectedException(_id);
             } catch (org.omg.CORBA.portable.RemarshalException _ex) {
-                return selectAll(kode);
+                return selectAll(dataSourceName);
             } finally {
                 _releaseReply(_istream);
             }

@@ -204,19 +204,19 @@ public class _SystemParam_Stub
 		}
 	}
 
-	public boolean isIdentical(javax.ejb.EJBObject serviceUser)
+	public boolean isIdentical(javax.ejb.EJBObject ejbObject)
 		throws java.rmi.RemoteException
 	{
 		if (Util.isLocal(this)) {
 			ServantObject so = _servant_preinvoke("isIdentical",EJBObject.class);
 			if (so == null) {
-				return isIdentical(serviceUser);
+				return isIdentical(ejbObject);
 			}
 			try {
 				// The argument is copied before the local call for the same pass-by-value reason
 				// as results.
-				javax.ejb.EJBObject serviceUser_copy = (javax.ejb.EJBObject)Util.copyObject(serviceUser,_orb());
-				return ((javax.ejb.EJBObject)so.servant).isIdentical(serviceUser_copy);
+				javax.ejb.EJBObject ejbObject_copy = (javax.ejb.EJBObject)Util.copyObject(ejbObject,_orb());
+				return ((javax.ejb.EJBObject)so.servant).isIdentical(ejbObject_copy);
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable)Util.copyObject(ex,_orb());
 				throw Util.wrapException(exCopy);
@@ -229,7 +229,7 @@ public class _SystemParam_Stub
 			InputStream in = null;
 			try {
 				// Arguments must be written to the request before _invoke sends it.
-				Util.writeRemoteObject(_omg_req,serviceUser);
+				Util.writeRemoteObject(_omg_req,ejbObject);
 				in = _invoke(_omg_req);
 				boolean result = (boolean)in.read_boolean();
 				return result;
@@ -238,7 +238,7 @@ public class _SystemParam_Stub
 				String _omg_id = in.read_string();
 				throw new java.rmi.UnexpectedException(_omg_id);
 			} catch (RemarshalException _omg_rem) {
-				return isIdentical(serviceUser	);
+				return isIdentical(ejbObject	);
 			} finally {
 				_releaseReply(in);
 			}
