@@ -138,7 +138,7 @@ public class EJSBMPAppUserGroupHomeBean_eccb215c extends EJSHome {
      * reference, then ejbPostCreate, then afterPostCreate. ejbPostCreate runs after postCreate,
      * once a reference for the new key exists.
      */
-    public com.norvono.appusergroup.AppUserGroup create(java.lang.String inst, com.norvono.appusergroup.AppUserGroupVO vo)
+    public com.norvono.appusergroup.AppUserGroup create(java.lang.String dataSourceName, com.norvono.appusergroup.AppUserGroupVO vo)
             throws javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException {
         boolean success = false;
         boolean postCreateCalled = false;
@@ -152,9 +152,9 @@ public class EJSBMPAppUserGroupHomeBean_eccb215c extends EJSHome {
             // The returned flag records whether afterPostCreateCompletion is owed once creation
             // succeeds.
             postCreateCalled = super.preEjbCreate(beanO);
-            pKey = beanO_.ejbCreate(inst, vo);
+            pKey = beanO_.ejbCreate(dataSourceName, vo);
             result = (com.norvono.appusergroup.AppUserGroup) super.postCreate(beanO, pKey, true);
-            beanO_.ejbPostCreate(inst, vo);
+            beanO_.ejbPostCreate(dataSourceName, vo);
             super.afterPostCreate(beanO, pKey);
             success = true;
         } catch (javax.ejb.CreateException ex) {
@@ -249,7 +249,7 @@ public class EJSBMPAppUserGroupHomeBean_eccb215c extends EJSHome {
      * Local version of create. It matches create except that postCreate_Local produces a local
      * reference.
      */
-    public AppUserGroupLocal create_Local(java.lang.String inst, com.norvono.appusergroup.AppUserGroupVO vo)
+    public AppUserGroupLocal create_Local(java.lang.String dataSourceName, com.norvono.appusergroup.AppUserGroupVO vo)
             throws javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException {
         boolean success = false;
         boolean postCreateCalled = false;
@@ -261,9 +261,9 @@ public class EJSBMPAppUserGroupHomeBean_eccb215c extends EJSHome {
             beanO = (BeanO) super.createBeanO();
             beanO_ = (AppUserGroupEJB) beanO.getEnterpriseBean();
             postCreateCalled = super.preEjbCreate(beanO);
-            pKey = beanO_.ejbCreate(inst, vo);
+            pKey = beanO_.ejbCreate(dataSourceName, vo);
             result = (AppUserGroupLocal) super.postCreate_Local(beanO, pKey, true);
-            beanO_.ejbPostCreate(inst, vo);
+            beanO_.ejbPostCreate(dataSourceName, vo);
             super.afterPostCreate(beanO, pKey);
             success = true;
         } catch (javax.ejb.CreateException ex) {

@@ -82,7 +82,7 @@ public class EJSLocalBMPAppUserGroupHome_eccb215c extends EJSLocalWrapper
         }
     }
 
-    public com.norvono.appusergroup.AppUserGroupLocal create(java.lang.String inst,
+    public com.norvono.appusergroup.AppUserGroupLocal create(java.lang.String dataSourceName,
             com.norvono.appusergroup.AppUserGroupVO vo)
             throws javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException {
         int method_id = 0;
@@ -93,14 +93,14 @@ public class EJSLocalBMPAppUserGroupHome_eccb215c extends EJSLocalWrapper
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[2];
-                args[0] = inst;
+                args[0] = dataSourceName;
                 args[1] = vo;
             }
             beanRef = (EJSBMPAppUserGroupHomeBean_eccb215c) container
                     .preInvoke(this, method_id, s, args);
             // Delegates to create_Local so the caller receives a local reference, not a remote
             // one.
-            returnValue = beanRef.create_Local(inst, vo);
+            returnValue = beanRef.create_Local(dataSourceName, vo);
         } catch (javax.ejb.CreateException ex) {
             s.setCheckedException(ex);
             throw ex;

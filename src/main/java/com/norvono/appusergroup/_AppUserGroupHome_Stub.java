@@ -112,7 +112,7 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
         }
     }
 
-    public AppUserGroup create(String nameApp, AppUserGroupVO appUserGroupVO)
+    public AppUserGroup create(String dataSourceName, AppUserGroupVO vo)
         throws CreateException, DAOException, SQLException, RemoteException
     {
         if (!Util.isLocal(this)) {
@@ -120,8 +120,8 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
                 org.omg.CORBA_2_3.portable.InputStream in = null;
                 try {
                     org.omg.CORBA.portable.OutputStream _out = _request("create", true);
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(nameApp, (stringClass != null) ? stringClass : (stringClass = _AppUserGroupHome_Stub.classForName("java.lang.String")));
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(appUserGroupVO, (appUserGroupVOClass != null) ? appUserGroupVOClass : (appUserGroupVOClass = _AppUserGroupHome_Stub.classForName("com.norvono.appusergroup.AppUserGroupVO")));
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(dataSourceName, (stringClass != null) ? stringClass : (stringClass = _AppUserGroupHome_Stub.classForName("java.lang.String")));
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(vo, (appUserGroupVOClass != null) ? appUserGroupVOClass : (appUserGroupVOClass = _AppUserGroupHome_Stub.classForName("com.norvono.appusergroup.AppUserGroupVO")));
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
                     // The servant may hand back a remote reference, so the result is read with
                     // read_Object (a CORBA object reference) rather than read_value; switching to
@@ -145,7 +145,7 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
                     throw new UnexpectedException(id);
                 }
                 catch (org.omg.CORBA.portable.RemarshalException ex) {
-                    return create(nameApp,appUserGroupVO);
+                    return create(dataSourceName,vo);
                 }
                 finally {
                     _releaseReply(in);
@@ -158,12 +158,12 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
         else {
             org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("create", (appUserGroupHomeClass != null) ? appUserGroupHomeClass : (appUserGroupHomeClass = _AppUserGroupHome_Stub.classForName("com.norvono.appusergroup.AppUserGroupHome")));
             if (so == null) {
-               return create(nameApp, appUserGroupVO                );
+               return create(dataSourceName, vo                );
             }
             try {
                 Object _arguments[] = new Object[2];
-                _arguments[0] = nameApp;
-                _arguments[1] = appUserGroupVO                ;
+                _arguments[0] = dataSourceName;
+                _arguments[1] = vo                ;
                 // Both arguments are copied in one copyObjects call so that any object graph they
                 // share stays shared in the copies, just as it would after marshalling; copying
                 // them one by one would split such references.
@@ -171,9 +171,9 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
                 // The copies come back in the order they were put in, so the index must follow the
                 // same order as the array was filled.
                 int i = 0;
-                nameApp    = (java.lang.String) _arguments[i++];
-                appUserGroupVO                = (com.norvono.appusergroup.AppUserGroupVO                ) _arguments[i++];
-                AppUserGroup result = ((AppUserGroupHome) so.servant).create(nameApp    , appUserGroupVO                );
+                dataSourceName    = (java.lang.String) _arguments[i++];
+                vo                = (com.norvono.appusergroup.AppUserGroupVO                ) _arguments[i++];
+                AppUserGroup result = ((AppUserGroupHome) so.servant).create(dataSourceName    , vo                );
                 // The result is copied so the caller cannot modify state held by the servant,
                 // matching what a remote caller would receive.
                 return (AppUserGroup) Util.copyObject(result, _orb());
@@ -210,7 +210,7 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
     static java.lang.Class finderExceptionClass;
     static java.lang.Class listClass;
 
-    public AppUserGroup findById(String appName, long appUserID)
+    public AppUserGroup findById(String dataSourceName, long id)
         throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
     {
         if (!Util.isLocal(this)) {
@@ -218,30 +218,30 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
                 org.omg.CORBA_2_3.portable.InputStream in = null;
                 try {
                     org.omg.CORBA.portable.OutputStream _out = _request("findById", true);
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(appName, (stringClass != null) ? stringClass : (stringClass = _AppUserGroupHome_Stub.classForName("java.lang.String")));
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_longlong(appUserID);
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(dataSourceName, (stringClass != null) ? stringClass : (stringClass = _AppUserGroupHome_Stub.classForName("java.lang.String")));
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_longlong(id);
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
                     return (com.norvono.appusergroup.AppUserGroup) in.read_Object((appUserGroupClass != null) ? appUserGroupClass : (appUserGroupClass = _AppUserGroupHome_Stub.classForName("com.norvono.appusergroup.AppUserGroup")));
                 }
                 catch(org.omg.CORBA.portable.ApplicationException ex) {
                     in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
-                    String id = in.read_string();
-                    if (id.equals("IDL:com/norvono/dao/DAOEx:1.0")) {
+                    String exceptionId = in.read_string();
+                    if (exceptionId.equals("IDL:com/norvono/dao/DAOEx:1.0")) {
                         throw (DAOException)in.read_value((daoExceptionClass != null) ? daoExceptionClass : (daoExceptionClass = _AppUserGroupHome_Stub.classForName("com.norvono.dao.DAOException")));
                     }
-                    else if (id.equals("IDL:javax/ejb/ObjectNotFoundEx:1.0")) {
+                    else if (exceptionId.equals("IDL:javax/ejb/ObjectNotFoundEx:1.0")) {
                         throw (ObjectNotFoundException)in.read_value((objectNotFoundExceptionClass != null) ? objectNotFoundExceptionClass : (objectNotFoundExceptionClass = _AppUserGroupHome_Stub.classForName("javax.ejb.ObjectNotFoundException")));
                     }
-                    else if (id.equals("IDL:javax/ejb/FinderEx:1.0")) {
+                    else if (exceptionId.equals("IDL:javax/ejb/FinderEx:1.0")) {
                         throw (FinderException)in.read_value((finderExceptionClass != null) ? finderExceptionClass : (finderExceptionClass = _AppUserGroupHome_Stub.classForName("javax.ejb.FinderException")));
                     }
-                    else if (id.equals("IDL:java/sql/SQLEx:1.0")) {
+                    else if (exceptionId.equals("IDL:java/sql/SQLEx:1.0")) {
                         throw (SQLException)in.read_value((sqlExceptionClass != null) ? sqlExceptionClass : (sqlExceptionClass = _AppUserGroupHome_Stub.classForName("java.sql.SQLException")));
                     }
-                    throw new UnexpectedException(id);
+                    throw new UnexpectedException(exceptionId);
                 }
                 catch (org.omg.CORBA.portable.RemarshalException ex) {
-                    return findById(appName, appUserID);
+                    return findById(dataSourceName, id);
                 }
                 finally {
                     _releaseReply(in);
@@ -254,12 +254,12 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
         else {
             org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("findById", (appUserGroupHomeClass != null) ? appUserGroupHomeClass : (appUserGroupHomeClass = _AppUserGroupHome_Stub.classForName("com.norvono.appusergroup.AppUserGroupHome")));
             if (so == null) {
-               return findById(appName, appUserID);
+               return findById(dataSourceName, id);
             }
             try {
                 // The String and long arguments are not copied: strings are immutable and the long
                 // is passed by value, so the servant cannot alter anything the caller holds.
-                AppUserGroup result = ((AppUserGroupHome) so.servant).findById(appName, appUserID);
+                AppUserGroup result = ((AppUserGroupHome) so.servant).findById(dataSourceName, id);
                 return (AppUserGroup) Util.copyObject(result, _orb());
             }
             catch(java.lang.Throwable ex) {
@@ -559,7 +559,7 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
         }
     }
 
-    public List selectByUser(String nameUser, String nameApp)
+    public List selectByUser(String dataSourceName, String user)
         throws DAOException, SQLException, RemoteException
     {
         if (!Util.isLocal(this)) {
@@ -567,8 +567,8 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
                 org.omg.CORBA_2_3.portable.InputStream in = null;
                 try {
                     org.omg.CORBA.portable.OutputStream _out = _request("selectByUser", true);
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(nameUser, (stringClass != null) ? stringClass : (stringClass = _AppUserGroupHome_Stub.classForName("java.lang.String")));
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(nameApp, (stringClass != null) ? stringClass : (stringClass = _AppUserGroupHome_Stub.classForName("java.lang.String")));
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(dataSourceName, (stringClass != null) ? stringClass : (stringClass = _AppUserGroupHome_Stub.classForName("java.lang.String")));
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(user, (stringClass != null) ? stringClass : (stringClass = _AppUserGroupHome_Stub.classForName("java.lang.String")));
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
                     // The List comes back as a serialized value; its element types have to be
                     // loadable on the client side.
@@ -586,7 +586,7 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
                     throw new UnexpectedException(id);
                 }
                 catch (org.omg.CORBA.portable.RemarshalException ex) {
-                    return selectByUser(nameUser, nameApp);
+                    return selectByUser(dataSourceName, user);
                 }
                 finally {
                     _releaseReply(in);
@@ -599,10 +599,10 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
         else {
             org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("selectByUser", (appUserGroupHomeClass != null) ? appUserGroupHomeClass : (appUserGroupHomeClass = _AppUserGroupHome_Stub.classForName("com.norvono.appusergroup.AppUserGroupHome")));
             if (so == null) {
-               return selectByUser(nameUser, nameApp);
+               return selectByUser(dataSourceName, user);
             }
             try {
-                List result = ((AppUserGroupHome) so.servant).selectByUser(nameUser, nameApp);
+                List result = ((AppUserGroupHome) so.servant).selectByUser(dataSourceName, user);
                 // The whole list is copied, elements included, so the caller and the servant never
                 // share list contents.
                 return (java.util.List) Util.copyObject(result, _orb());
@@ -619,7 +619,7 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
         }
     }
 
-    public List selectUsersByGroup(String nameGroup, String nameApp)
+    public List selectUsersByGroup(String dataSourceName, String group)
         throws DAOException, SQLException, RemoteException
     {
         if (!Util.isLocal(this)) {
@@ -627,8 +627,8 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
                 org.omg.CORBA_2_3.portable.InputStream in = null;
                 try {
                     org.omg.CORBA.portable.OutputStream _out = _request("selectUsersByGroup", true);
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(nameGroup, (stringClass != null) ? stringClass : (stringClass = _AppUserGroupHome_Stub.classForName("java.lang.String")));
-                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(nameApp, (stringClass != null) ? stringClass : (stringClass = _AppUserGroupHome_Stub.classForName("java.lang.String")));
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(dataSourceName, (stringClass != null) ? stringClass : (stringClass = _AppUserGroupHome_Stub.classForName("java.lang.String")));
+                    ((org.omg.CORBA_2_3.portable.OutputStream)_out).write_value(group, (stringClass != null) ? stringClass : (stringClass = _AppUserGroupHome_Stub.classForName("java.lang.String")));
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
                     return (java.util.List) in.read_value((listClass != null) ? listClass : (listClass = _AppUserGroupHome_Stub.classForName("java.util.List")));
                 }
@@ -644,7 +644,7 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
                     throw new UnexpectedException(id);
                 }
                 catch (org.omg.CORBA.portable.RemarshalException ex) {
-                    return selectUsersByGroup(nameGroup, nameApp);
+                    return selectUsersByGroup(dataSourceName, group);
                 }
                 finally {
                     _releaseReply(in);
@@ -657,10 +657,10 @@ public class _AppUserGroupHome_Stub extends Stub implements AppUserGroupHome {
         else {
             org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("selectUsersByGroup", (appUserGroupHomeClass != null) ? appUserGroupHomeClass : (appUserGroupHomeClass = _AppUserGroupHome_Stub.classForName("com.norvono.appusergroup.AppUserGroupHome")));
             if (so == null) {
-               return selectUsersByGroup(nameGroup, nameApp);
+               return selectUsersByGroup(dataSourceName, group);
             }
             try {
-                List result = ((AppUserGroupHome) so.servant).selectUsersByGroup(nameGroup, nameApp);
+                List result = ((AppUserGroupHome) so.servant).selectUsersByGroup(dataSourceName, group);
                 return (java.util.List) Util.copyObject(result, _orb());
             }
             catch(java.lang.Throwable ex) {
