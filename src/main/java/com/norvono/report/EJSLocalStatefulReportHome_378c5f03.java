@@ -20,7 +20,7 @@ public class EJSLocalStatefulReportHome_378c5f03
     //------------------------------------------------------------------------
     // Implementation of create method(s) from home interface: ReportLocalHome
     //------------------------------------------------------------------------
-    public ReportLocal create(String userName) 
+    public ReportLocal create(String urlString) 
         throws CreateException { 
         EJSDeployedSupport s = 
             container.getEJSDeployedSupport(this);
@@ -32,11 +32,11 @@ public class EJSLocalStatefulReportHome_378c5f03
             // otherwise null is passed.
             if(container.doesJaccNeedsEJBArguments(this)){
                 args = new Object[1];
-                args[0] = userName;
+                args[0] = urlString;
             }            
             EJSStatefulReportHomeBean_378c5f03 beanObject = 
                 (com.norvono.report.EJSStatefulReportHomeBean_378c5f03) container.preInvoke(this, 0, s, args);
-            EJBObject = (com.norvono.report.ReportLocal) beanObject.create_Local(userName);
+            EJBObject = (com.norvono.report.ReportLocal) beanObject.create_Local(urlString);
         } catch (javax.ejb.CreateException ex) {
             s.setCheckedException(ex);
             throw ex;

@@ -37,7 +37,7 @@ public class EJSRemoteStatefulReportHome_378c5f03
     //------------------------------------------------------------------------
     // Implementation of create method(s) from home interface: ReportHome
     //------------------------------------------------------------------------
-    public Report create(String userName)
+    public Report create(String urlString)
         throws javax.ejb.CreateException, java.rmi.RemoteException
     {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this); 
@@ -48,13 +48,13 @@ public class EJSRemoteStatefulReportHome_378c5f03
         {
              if(container.doesJaccNeedsEJBArguments(this)){
                 args = new Object[1];
-                args[0] = userName;
+                args[0] = urlString;
             }            
             
             // The method indices 0 to 4 used in this class must match between preInvoke and
             // postInvoke for each method.
             EJSStatefulReportHomeBean_378c5f03 beanRef = (EJSStatefulReportHomeBean_378c5f03)container.preInvoke(this, 0, s, args);
-            EJBObject = (com.norvono.report.Report) beanRef.create(userName);
+            EJBObject = (com.norvono.report.Report) beanRef.create(urlString);
         }
         catch (javax.ejb.CreateException ex)
         {

@@ -59,7 +59,7 @@ public class _ReportHome_Stub extends Stub implements com.norvono.report.ReportH
     static Class createExceptionClass;
     static Class reportHomeClass;
 
-    public Report create(String forecastId) throws CreateException, RemoteException {
+    public Report create(String urlString) throws CreateException, RemoteException {
         Throwable __exCopy;
         // isLocal decides between the marshalled path and the co-located short cut below.
         if (!Util.isLocal(this)) {
@@ -67,9 +67,9 @@ public class _ReportHome_Stub extends Stub implements com.norvono.report.ReportH
                 org.omg.CORBA_2_3.portable.InputStream __in = null;
                 try {
                     org.omg.CORBA_2_3.portable.OutputStream __out = (org.omg.CORBA_2_3.portable.OutputStream) _request("create", true);
-                    // The argument is written as a valuetype, so a null forecastId is still
+                    // The argument is written as a valuetype, so a null urlString is still
                     // marshalled.
-                    __out.write_value(forecastId, stringClass != null ? stringClass : (stringClass = _ReportHome_Stub.loadClass("java.lang.String")));
+                    __out.write_value(urlString, stringClass != null ? stringClass : (stringClass = _ReportHome_Stub.loadClass("java.lang.String")));
                     __in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(__out);
                     // The result is read as an object reference and narrowed by the cast, not
                     // copied by value.
@@ -88,7 +88,7 @@ public class _ReportHome_Stub extends Stub implements com.norvono.report.ReportH
                 } catch (org.omg.CORBA.portable.RemarshalException __rm) {
                     // RemarshalException means the ORB wants the request sent again, for example
                     // after a location forward; the call simply repeats from the start.
-                    return create(forecastId);
+                    return create(urlString);
                 } finally {
                     // Runs on every exit, including success and the rethrows above; __in stays
                     // null when nothing was read.
@@ -105,11 +105,11 @@ public class _ReportHome_Stub extends Stub implements com.norvono.report.ReportH
             // A null servant means the local short cut is not available right now, so the call is
             // retried and may then take the remote path.
             if (__so == null) {
-                return create(forecastId);
+                return create(urlString);
             }
             try {
                 // The result is copied so the caller cannot share mutable state with the servant.
-                Report __result = (Report) Util.copyObject(((ReportHome) __so.servant).create(forecastId), _orb());
+                Report __result = (Report) Util.copyObject(((ReportHome) __so.servant).create(urlString), _orb());
                 return __result;
             } catch (Throwable __ex) {
                 // The exception is copied too, then either rethrown as the declared type or
