@@ -27,7 +27,7 @@ public class EJSBMPNumberTypeHomeBean_5dda866b extends EJSHome
     {
     }
 
-    public NumberType findById(String typeDesc, long histDate)throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
+    public NumberType findById(String dataSourceName, long id)throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
     {
       
       NumberTypePK bmpResult = null;
@@ -40,7 +40,7 @@ public class EJSBMPNumberTypeHomeBean_5dda866b extends EJSHome
         // FinderException, and discarded on any other failure because finderBean is still non-null
         // then.
         finderBean = (EntityBeanO) super.getFinderEntityBeanO();
-        bmpResult = ((NumberTypeEJB)finderBean.getEnterpriseBean()).ejbFindById(typeDesc, histDate);
+        bmpResult = ((NumberTypeEJB)finderBean.getEnterpriseBean()).ejbFindById(dataSourceName, id);
         // Activation happens before release, so an activation failure leads to a discard rather
         // than a return to the pool.
         result = (NumberType)super.activateBean(bmpResult);
@@ -64,19 +64,19 @@ public class EJSBMPNumberTypeHomeBean_5dda866b extends EJSHome
         
     }
 
-    public NumberType findByPrimaryKey(NumberTypePK PK)throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
+    public NumberType findByPrimaryKey(NumberTypePK primaryKey)throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
     {
       
       NumberTypePK bmpResult = null;
       // A bean the container already has under this key is returned without running the finder.
-      NumberType result = (NumberType)super.getBean(PK);
+      NumberType result = (NumberType)super.getBean(primaryKey);
       if(result == null)
       {
         EntityBeanO finderBean = null;
         try
         {
           finderBean = (EntityBeanO) super.getFindByPrimaryKeyEntityBeanO();
-          bmpResult = ((NumberTypeEJB)finderBean.getEnterpriseBean()).ejbFindByPrimaryKey(PK);
+          bmpResult = ((NumberTypeEJB)finderBean.getEnterpriseBean()).ejbFindByPrimaryKey(primaryKey);
           super.releaseFinderEntityBeanO(finderBean);
           finderBean = null;
         }
@@ -98,14 +98,14 @@ public class EJSBMPNumberTypeHomeBean_5dda866b extends EJSHome
         
     }
 
-    public List selectAll(String _userId)throws ActiveUserCacheException, DAOException, SQLException, RemoteException
+    public List selectAll(String dataSourceName)throws ActiveUserCacheException, DAOException, SQLException, RemoteException
     {
       
       EntityBeanO homeBean = null;
       try
       {
         homeBean = (EntityBeanO) getHomeMethodEntityBeanO();
-        return ((NumberTypeEJB)homeBean.getEnterpriseBean()).ejbHomeSelectAll(_userId);
+        return ((NumberTypeEJB)homeBean.getEnterpriseBean()).ejbHomeSelectAll(dataSourceName);
       }
       finally
       {
@@ -120,14 +120,14 @@ public class EJSBMPNumberTypeHomeBean_5dda866b extends EJSHome
         
     }
 
-    public Map getIdMap(String _userId, boolean _clearIdMap)throws ActiveUserCacheException, DAOException, SQLException, RemoteException
+    public Map getIdMap(String dataSourceName, boolean refresh)throws ActiveUserCacheException, DAOException, SQLException, RemoteException
     {
       
       EntityBeanO homeBean = null;
       try
       {
         homeBean = (EntityBeanO) getHomeMethodEntityBeanO();
-        return ((NumberTypeEJB)homeBean.getEnterpriseBean()).ejbHomeGetIdMap(_userId, _clearIdMap);
+        return ((NumberTypeEJB)homeBean.getEnterpriseBean()).ejbHomeGetIdMap(dataSourceName, refresh);
       }
       finally
       {
@@ -140,7 +140,7 @@ public class EJSBMPNumberTypeHomeBean_5dda866b extends EJSHome
         
     }
 
-    public NumberType create(String _userId, NumberTypeVO _valueObject)throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException
+    public NumberType create(String dataSourceName, NumberTypeVO vo)throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException
     {
       
       NumberTypePK onCreate = null;
@@ -156,11 +156,11 @@ public class EJSBMPNumberTypeHomeBean_5dda866b extends EJSHome
         // The value recorded here decides whether afterPostCreateCompletion runs once creation
         // succeeds.
         callPostInit = super.preEjbCreate(beanO);
-        onCreate = target.ejbCreate(_userId, _valueObject);
+        onCreate = target.ejbCreate(dataSourceName, vo);
         // The container registers the new bean under its key before ejbPostCreate runs, matching
         // the EJB create order.
         result = (NumberType)super.postCreate(beanO, onCreate, true);
-        target.ejbPostCreate(_userId, _valueObject);
+        target.ejbPostCreate(dataSourceName, vo);
         super.afterPostCreate(beanO, onCreate);
         success = true;
       }
@@ -208,7 +208,7 @@ public class EJSBMPNumberTypeHomeBean_5dda866b extends EJSHome
      * This is the local-view form of findById, with the same acquire, release and discard rules
      * but a local reference as the result.
      */
-    public NumberTypeLocal findById_Local(String typeDesc, long histDate)throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
+    public NumberTypeLocal findById_Local(String dataSourceName, long id)throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
     {
       
       NumberTypePK bmpResult = null;
@@ -218,7 +218,7 @@ public class EJSBMPNumberTypeHomeBean_5dda866b extends EJSHome
       try
       {
         finderBean = (EntityBeanO) super.getFinderEntityBeanO();
-        bmpResult = ((NumberTypeEJB)finderBean.getEnterpriseBean()).ejbFindById(typeDesc, histDate);
+        bmpResult = ((NumberTypeEJB)finderBean.getEnterpriseBean()).ejbFindById(dataSourceName, id);
         result = (NumberTypeLocal)super.activateBean_Local(bmpResult);
         super.releaseFinderEntityBeanO(finderBean);
         finderBean = null;
@@ -238,18 +238,18 @@ public class EJSBMPNumberTypeHomeBean_5dda866b extends EJSHome
         
     }
 
-    public NumberTypeLocal findByPrimaryKey_Local(NumberTypePK PK)throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
+    public NumberTypeLocal findByPrimaryKey_Local(NumberTypePK primaryKey)throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
     {
       
       NumberTypePK bmpResult = null;
-      NumberTypeLocal result = (NumberTypeLocal)super.getBean_Local(PK);
+      NumberTypeLocal result = (NumberTypeLocal)super.getBean_Local(primaryKey);
       if(result == null)
       {
         EntityBeanO finderBean = null;
         try
         {
           finderBean = (EntityBeanO) super.getFindByPrimaryKeyEntityBeanO();
-          bmpResult = ((NumberTypeEJB)finderBean.getEnterpriseBean()).ejbFindByPrimaryKey(PK);
+          bmpResult = ((NumberTypeEJB)finderBean.getEnterpriseBean()).ejbFindByPrimaryKey(primaryKey);
           super.releaseFinderEntityBeanO(finderBean);
           finderBean = null;
         }
@@ -270,7 +270,7 @@ public class EJSBMPNumberTypeHomeBean_5dda866b extends EJSHome
         
     }
 
-    public NumberTypeLocal create_Local(String _userId, NumberTypeVO _valueObject)throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException
+    public NumberTypeLocal create_Local(String dataSourceName, NumberTypeVO vo)throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException
     {
       
       NumberTypePK onCreate = null;
@@ -284,9 +284,9 @@ public class EJSBMPNumberTypeHomeBean_5dda866b extends EJSHome
         beanO = (BeanO) super.createBeanO();
         target = (NumberTypeEJB)beanO.getEnterpriseBean();
         callPostInit = super.preEjbCreate(beanO);
-        onCreate = target.ejbCreate(_userId, _valueObject);
+        onCreate = target.ejbCreate(dataSourceName, vo);
         result = (NumberTypeLocal)super.postCreate_Local(beanO, onCreate, true);
-        target.ejbPostCreate(_userId, _valueObject);
+        target.ejbPostCreate(dataSourceName, vo);
         super.afterPostCreate(beanO, onCreate);
         success = true;
       }

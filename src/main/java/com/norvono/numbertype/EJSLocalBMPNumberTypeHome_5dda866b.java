@@ -14,7 +14,7 @@ public class EJSLocalBMPNumberTypeHome_5dda866b extends EJSLocalWrapper implemen
      * Creates an entry through the home bean's create_Local. This uses method index 0, which must
      * match the postInvoke call in the finally block.
      */
-    public NumberTypeLocal create(String node, NumberTypeVO vo)
+    public NumberTypeLocal create(String dataSourceName, NumberTypeVO vo)
             throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException
     {
         // The deployed-support object carries this call's state from preInvoke to postInvoke. It
@@ -30,11 +30,11 @@ public class EJSLocalBMPNumberTypeHome_5dda866b extends EJSLocalWrapper implemen
             if (container.doesJaccNeedsEJBArguments(this))
             {
                 // The arguments go in declaration order; the container sees them positionally.
-                args = new Object[]{node, vo};
+                args = new Object[]{dataSourceName, vo};
             }
             // preInvoke returns the bean instance for this call, and the cast relies on the home
             // bean being EJSBMPNumberTypeHomeBean_5dda866b.
-            ____result = ((EJSBMPNumberTypeHomeBean_5dda866b)container.preInvoke(this, 0, s, args)).create_Local(node, vo);
+            ____result = ((EJSBMPNumberTypeHomeBean_5dda866b)container.preInvoke(this, 0, s, args)).create_Local(dataSourceName, vo);
         }
         catch (com.norvono.security.ActiveUserCacheException ex)
         {
@@ -93,9 +93,9 @@ public class EJSLocalBMPNumberTypeHome_5dda866b extends EJSLocalWrapper implemen
     }
 
     /**
-     * Looks up one entry by node and record id, using method index 1.
+     * Looks up one entry by data source name and id, using method index 1.
      */
-    public NumberTypeLocal findById(String node, long xRecordId)
+    public NumberTypeLocal findById(String dataSourceName, long id)
             throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException
     {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -107,9 +107,9 @@ public class EJSLocalBMPNumberTypeHome_5dda866b extends EJSLocalWrapper implemen
             {
                 // The long primitive is boxed to Long because the argument array only holds
                 // objects.
-                args = new Object[]{node, new Long(xRecordId)};
+                args = new Object[]{dataSourceName, new Long(id)};
             }
-            ____result = ((EJSBMPNumberTypeHomeBean_5dda866b)container.preInvoke(this, 1, s, args)).findById_Local(node, xRecordId);
+            ____result = ((EJSBMPNumberTypeHomeBean_5dda866b)container.preInvoke(this, 1, s, args)).findById_Local(dataSourceName, id);
         }
         catch (com.norvono.security.ActiveUserCacheException ex)
         {
@@ -233,10 +233,10 @@ public class EJSLocalBMPNumberTypeHome_5dda866b extends EJSLocalWrapper implemen
     }
 
     /**
-     * Lists entries for a node, using method index 3. The call goes to selectAll directly, not to
-     * a _Local variant.
+     * Lists entries for a data source, using method index 3. The call goes to selectAll directly,
+     * not to a _Local variant.
      */
-    public java.util.List selectAll(String node)
+    public java.util.List selectAll(String dataSourceName)
             throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException
     {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -246,9 +246,9 @@ public class EJSLocalBMPNumberTypeHome_5dda866b extends EJSLocalWrapper implemen
         {
             if (container.doesJaccNeedsEJBArguments(this))
             {
-                args = new Object[]{node};
+                args = new Object[]{dataSourceName};
             }
-            ____result = ((EJSBMPNumberTypeHomeBean_5dda866b)container.preInvoke(this, 3, s, args)).selectAll(node);
+            ____result = ((EJSBMPNumberTypeHomeBean_5dda866b)container.preInvoke(this, 3, s, args)).selectAll(dataSourceName);
         }
         catch (com.norvono.security.ActiveUserCacheException ex)
         {
@@ -293,10 +293,10 @@ public class EJSLocalBMPNumberTypeHome_5dda866b extends EJSLocalWrapper implemen
     }
 
     /**
-     * Builds the id map for a node, using method index 4. getIdMap is passed through to the bean
-     * unchanged.
+     * Builds the id map for a data source, using method index 4. getIdMap is passed through to the
+     * bean unchanged.
      */
-    public java.util.Map getIdMap(String node, boolean getInactive)
+    public java.util.Map getIdMap(String dataSourceName, boolean refresh)
             throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException
     {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -307,9 +307,9 @@ public class EJSLocalBMPNumberTypeHome_5dda866b extends EJSLocalWrapper implemen
             if (container.doesJaccNeedsEJBArguments(this))
             {
                 // The boolean is boxed to Boolean for the argument array.
-                args = new Object[]{node, new Boolean(getInactive)};
+                args = new Object[]{dataSourceName, new Boolean(refresh)};
             }
-            ____result = ((EJSBMPNumberTypeHomeBean_5dda866b)container.preInvoke(this, 4, s, args)).getIdMap(node, getInactive);
+            ____result = ((EJSBMPNumberTypeHomeBean_5dda866b)container.preInvoke(this, 4, s, args)).getIdMap(dataSourceName, refresh);
         }
         catch (com.norvono.security.ActiveUserCacheException ex)
         {

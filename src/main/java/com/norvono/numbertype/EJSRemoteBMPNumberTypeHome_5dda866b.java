@@ -36,7 +36,7 @@ public class EJSRemoteBMPNumberTypeHome_5dda866b extends EJSWrapper implements N
      * Remote create, using method index 0. The home bean's create is called here, not
      * create_Local.
      */
-    public NumberType create(String node, NumberTypeVO vo)
+    public NumberType create(String dataSourceName, NumberTypeVO vo)
             throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, RemoteException
     {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -47,10 +47,10 @@ public class EJSRemoteBMPNumberTypeHome_5dda866b extends EJSWrapper implements N
         {
             if (container.doesJaccNeedsEJBArguments(this))
             {
-                args = new Object[]{node, vo};
+                args = new Object[]{dataSourceName, vo};
             }
             $result = ((EJSBMPNumberTypeHomeBean_5dda866b)container.preInvoke(this, 0, s, args))
-                .create(node, vo);
+                .create(dataSourceName, vo);
         }
         catch (com.norvono.security.ActiveUserCacheException ex)
         {
@@ -105,9 +105,9 @@ public class EJSRemoteBMPNumberTypeHome_5dda866b extends EJSWrapper implements N
 
     }
     /**
-     * Remote lookup by node and record id, using method index 1.
+     * Remote lookup by data source name and id, using method index 1.
      */
-    public NumberType findById(String node, long xRecordId)
+    public NumberType findById(String dataSourceName, long id)
             throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, RemoteException
     {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -118,10 +118,10 @@ public class EJSRemoteBMPNumberTypeHome_5dda866b extends EJSWrapper implements N
         {
             if (container.doesJaccNeedsEJBArguments(this))
             {
-                args = new Object[]{node, new Long(xRecordId)};
+                args = new Object[]{dataSourceName, new Long(id)};
             }
             $result = ((EJSBMPNumberTypeHomeBean_5dda866b)container.preInvoke(this, 1, s, args))
-                .findById(node, xRecordId);
+                .findById(dataSourceName, id);
         }
         catch (com.norvono.security.ActiveUserCacheException ex)
         {
@@ -243,9 +243,9 @@ public class EJSRemoteBMPNumberTypeHome_5dda866b extends EJSWrapper implements N
 
     }
     /**
-     * Remote listing for a node, using method index 3.
+     * Remote listing for a data source, using method index 3.
      */
-    public java.util.List selectAll(String node)
+    public java.util.List selectAll(String dataSourceName)
             throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, RemoteException
     {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -256,10 +256,10 @@ public class EJSRemoteBMPNumberTypeHome_5dda866b extends EJSWrapper implements N
         {
             if (container.doesJaccNeedsEJBArguments(this))
             {
-                args = new Object[]{node};
+                args = new Object[]{dataSourceName};
             }
             $result = ((EJSBMPNumberTypeHomeBean_5dda866b)container.preInvoke(this, 3, s, args))
-                .selectAll(node);
+                .selectAll(dataSourceName);
         }
         catch (com.norvono.security.ActiveUserCacheException ex)
         {
@@ -302,9 +302,9 @@ public class EJSRemoteBMPNumberTypeHome_5dda866b extends EJSWrapper implements N
 
     }
     /**
-     * Remote id map for a node, using method index 4.
+     * Remote id map for a data source, using method index 4.
      */
-    public java.util.Map getIdMap(String node, boolean getInactive)
+    public java.util.Map getIdMap(String dataSourceName, boolean refresh)
             throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, RemoteException
     {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -315,10 +315,10 @@ public class EJSRemoteBMPNumberTypeHome_5dda866b extends EJSWrapper implements N
         {
             if (container.doesJaccNeedsEJBArguments(this))
             {
-                args = new Object[]{node, new Boolean(getInactive)};
+                args = new Object[]{dataSourceName, new Boolean(refresh)};
             }
             $result = ((EJSBMPNumberTypeHomeBean_5dda866b)container.preInvoke(this, 4, s, args))
-                .getIdMap(node, getInactive);
+                .getIdMap(dataSourceName, refresh);
         }
         catch (com.norvono.security.ActiveUserCacheException ex)
         {

@@ -92,7 +92,7 @@ public class _NumberTypeHome_Stub extends Stub
     }
   }
 
-  public NumberType create(String userId, NumberTypeVO vo)
+  public NumberType create(String dataSourceName, NumberTypeVO vo)
     throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException
   {
     // isLocal is true only when the target servant lives in this ORB. The direct path then skips
@@ -104,13 +104,13 @@ public class _NumberTypeHome_Stub extends Stub
       // A null ServantObject means the ORB declined local dispatch for this call. Re-entering the
       // method asks again and may end up on the remote path.
       if(_so == null)
-        return create(userId, vo);
+        return create(dataSourceName, vo);
       try
       {
         // Both arguments are copied in one copyObjects call so that shared references between them
         // stay shared in the copies. This matches what one marshalled request would give.
         Object copies[] = Util.copyObjects(new Object[] {
-          userId, vo
+          dataSourceName, vo
         }, _orb());
         String userIdCopy = (String)copies[0];
         NumberTypeVO voCopy = (NumberTypeVO)copies[1];
@@ -156,7 +156,7 @@ public class _NumberTypeHome_Stub extends Stub
           OutputStream out = (OutputStream)_request("create", true);
           // Arguments must be written in the order the skeleton reads them. Reordering or changing
           // a type here breaks the wire contract with the server.
-          out.write_value(userId, stringClass == null ? _NumberTypeHome_Stub.stringClass = _NumberTypeHome_Stub.loadClass("java.lang.String") : _NumberTypeHome_Stub.stringClass);
+          out.write_value(dataSourceName, stringClass == null ? _NumberTypeHome_Stub.stringClass = _NumberTypeHome_Stub.loadClass("java.lang.String") : _NumberTypeHome_Stub.stringClass);
           out.write_value(vo, numberTypeVOClass == null ? _NumberTypeHome_Stub.numberTypeVOClass = _NumberTypeHome_Stub.loadClass("com.norvono.numbertype.NumberTypeVO") : _NumberTypeHome_Stub.numberTypeVOClass);
           in = (InputStream)_invoke(out);
           // The reply is read as an object reference, not a value, so the caller gets a remote
@@ -194,7 +194,7 @@ public class _NumberTypeHome_Stub extends Stub
         }
       }
       // the ORB asked for the request to be sent again
-      return create(userId, vo);
+      return create(dataSourceName, vo);
     }
     catch(SystemException systemexception)
     {
@@ -204,19 +204,19 @@ public class _NumberTypeHome_Stub extends Stub
     }
   }
 
-  public NumberType findById(String userId, long id)
+  public NumberType findById(String dataSourceName, long id)
     throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
   {
     if(Util.isLocal(this))
     {
       ServantObject _so = _servant_preinvoke("findById", numberTypeHomeClass == null ? _NumberTypeHome_Stub.numberTypeHomeClass = _NumberTypeHome_Stub.loadClass("com.norvono.numbertype.NumberTypeHome") : _NumberTypeHome_Stub.numberTypeHomeClass);
       if(_so == null)
-        return findById(userId, id);
+        return findById(dataSourceName, id);
       try
       {
-        // userId and id go to the servant without copying; one is a String and the other a
-        // primitive long. Only the result is copied.
-        return (NumberType)Util.copyObject(((NumberTypeHome)_so.servant).findById(userId, id), _orb());
+        // dataSourceName and id go to the servant without copying; one is a String and the other
+        // a primitive long. Only the result is copied.
+        return (NumberType)Util.copyObject(((NumberTypeHome)_so.servant).findById(dataSourceName, id), _orb());
       }
       catch(Throwable ex)
       {
@@ -248,7 +248,7 @@ public class _NumberTypeHome_Stub extends Stub
         try
         {
           OutputStream out = (OutputStream)_request("findById", true);
-          out.write_value(userId, stringClass == null ? _NumberTypeHome_Stub.stringClass = _NumberTypeHome_Stub.loadClass("java.lang.String") : _NumberTypeHome_Stub.stringClass);
+          out.write_value(dataSourceName, stringClass == null ? _NumberTypeHome_Stub.stringClass = _NumberTypeHome_Stub.loadClass("java.lang.String") : _NumberTypeHome_Stub.stringClass);
           // The Java long travels as an IDL long long, which keeps the full 64-bit range.
           out.write_longlong(id);
           in = (InputStream)_invoke(out);
@@ -281,7 +281,7 @@ public class _NumberTypeHome_Stub extends Stub
         }
       }
       // Retry after remarshal. Repeated remarshal requests recurse again with no limit set here.
-      return findById(userId, id);
+      return findById(dataSourceName, id);
     }
     catch(SystemException systemexception)
     {
@@ -487,19 +487,19 @@ public class _NumberTypeHome_Stub extends Stub
     }
   }
 
-  public Map getIdMap(String userId, boolean flag)
+  public Map getIdMap(String dataSourceName, boolean refresh)
     throws ActiveUserCacheException, DAOException, SQLException, RemoteException
   {
     if(Util.isLocal(this))
     {
       ServantObject _so = _servant_preinvoke("getIdMap", numberTypeHomeClass == null ? _NumberTypeHome_Stub.numberTypeHomeClass = _NumberTypeHome_Stub.loadClass("com.norvono.numbertype.NumberTypeHome") : _NumberTypeHome_Stub.numberTypeHomeClass);
       if(_so == null)
-        return getIdMap(userId, flag);
+        return getIdMap(dataSourceName, refresh);
       try
       {
         // The Map is copied as a whole. Its entries must be serializable or the copy throws, and
         // that throwable is then wrapped by the catch below.
-        return (Map)Util.copyObject(((NumberTypeHome)_so.servant).getIdMap(userId, flag), _orb());
+        return (Map)Util.copyObject(((NumberTypeHome)_so.servant).getIdMap(dataSourceName, refresh), _orb());
       }
       catch(Throwable ex)
       {
@@ -525,9 +525,9 @@ public class _NumberTypeHome_Stub extends Stub
         try
         {
           OutputStream out = (OutputStream)_request("getIdMap", true);
-          out.write_value(userId, stringClass == null ? _NumberTypeHome_Stub.stringClass = _NumberTypeHome_Stub.loadClass("java.lang.String") : _NumberTypeHome_Stub.stringClass);
-          // The boolean is written after userId to match the skeleton's read order.
-          out.write_boolean(flag);
+          out.write_value(dataSourceName, stringClass == null ? _NumberTypeHome_Stub.stringClass = _NumberTypeHome_Stub.loadClass("java.lang.String") : _NumberTypeHome_Stub.stringClass);
+          // The boolean is written after dataSourceName to match the skeleton's read order.
+          out.write_boolean(refresh);
           in = (InputStream)_invoke(out);
           Map map = (Map)in.read_value(mapClass == null ? _NumberTypeHome_Stub.mapClass = _NumberTypeHome_Stub.loadClass("java.util.Map") : _NumberTypeHome_Stub.mapClass);
           return map;
@@ -553,7 +553,7 @@ public class _NumberTypeHome_Stub extends Stub
           _releaseReply(in);
         }
       }
-      return getIdMap(userId, flag);
+      return getIdMap(dataSourceName, refresh);
     }
     catch(SystemException systemexception)
     {
@@ -701,18 +701,18 @@ public class _NumberTypeHome_Stub extends Stub
     }
   }
 
-  public List selectAll(String userId)
+  public List selectAll(String dataSourceName)
     throws ActiveUserCacheException, DAOException, SQLException, RemoteException
   {
     if(Util.isLocal(this))
     {
       ServantObject _so = _servant_preinvoke("selectAll", numberTypeHomeClass == null ? _NumberTypeHome_Stub.numberTypeHomeClass = _NumberTypeHome_Stub.loadClass("com.norvono.numbertype.NumberTypeHome") : _NumberTypeHome_Stub.numberTypeHomeClass);
       if(_so == null)
-        return selectAll(userId);
+        return selectAll(dataSourceName);
       try
       {
         // The List result is deep-copied, including its elements, before being handed back.
-        return (List)Util.copyObject(((NumberTypeHome)_so.servant).selectAll(userId), _orb());
+        return (List)Util.copyObject(((NumberTypeHome)_so.servant).selectAll(dataSourceName), _orb());
       }
       catch(Throwable ex)
       {
@@ -738,7 +738,7 @@ public class _NumberTypeHome_Stub extends Stub
         try
         {
           OutputStream out = (OutputStream)_request("selectAll", true);
-          out.write_value(userId, stringClass == null ? _NumberTypeHome_Stub.stringClass = _NumberTypeHome_Stub.loadClass("java.lang.String") : _NumberTypeHome_Stub.stringClass);
+          out.write_value(dataSourceName, stringClass == null ? _NumberTypeHome_Stub.stringClass = _NumberTypeHome_Stub.loadClass("java.lang.String") : _NumberTypeHome_Stub.stringClass);
           in = (InputStream)_invoke(out);
           // The reply is read as a java.util.List value. The concrete list class arrives with the
           // value and must be loadable here.
@@ -766,7 +766,7 @@ public class _NumberTypeHome_Stub extends Stub
           _releaseReply(in);
         }
       }
-      return selectAll(userId);
+      return selectAll(dataSourceName);
     }
     catch(SystemException systemexception)
     {
