@@ -44,7 +44,7 @@ public class EJSRemoteBMPRoleCodeHome_a6a25eac
      * Declared checked exceptions are recorded with setCheckedException and rethrown unchanged.
      * Any other Throwable is recorded as unchecked and wrapped in a RemoteException.
      */
-    public RoleCode create(final String userId, final RoleCodeVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException {
+    public RoleCode create(final String dataSourceName, final RoleCodeVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException {
         final EJSDeployedSupport deployedSupport = this.container.getEJSDeployedSupport(this);
         Object[] args = null;
         RoleCode roleCode = null;
@@ -53,13 +53,13 @@ public class EJSRemoteBMPRoleCodeHome_a6a25eac
             // the call arguments; otherwise preInvoke receives null.
             if (this.container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[2];
-                args[0] = userId;
+                args[0] = dataSourceName;
                 args[1] = vo;
             }
             // preInvoke returns the bean instance to call, and it must run before the bean method
             // so the container can set up the invocation.
             final EJSBMPRoleCodeHomeBean_a6a25eac homeBean = (EJSBMPRoleCodeHomeBean_a6a25eac)(Object)this.container.preInvoke(this, 0, deployedSupport, args);
-            roleCode = homeBean.create(userId, vo);
+            roleCode = homeBean.create(dataSourceName, vo);
         }
         catch (ActiveUserCacheException ex) {
             deployedSupport.setCheckedException(ex);
@@ -99,20 +99,20 @@ public class EJSRemoteBMPRoleCodeHome_a6a25eac
         return roleCode;
     }
     
-    public RoleCode findById(final String userId, final short id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException {
+    public RoleCode findById(final String dataSourceName, final short id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException {
         final EJSDeployedSupport deployedSupport = this.container.getEJSDeployedSupport(this);
         Object[] args = null;
         RoleCode roleCode = null;
         try {
             if (this.container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[2];
-                args[0] = userId;
+                args[0] = dataSourceName;
                 // The primitive short is boxed so it can sit in the Object argument array.
                 args[1] = new Short(id);
             }
             // Index 1 must match the one passed to postInvoke below.
             final EJSBMPRoleCodeHomeBean_a6a25eac homeBean = (EJSBMPRoleCodeHomeBean_a6a25eac)(Object)this.container.preInvoke(this, 1, deployedSupport, args);
-            roleCode = homeBean.findById(userId, id);
+            roleCode = homeBean.findById(dataSourceName, id);
         }
         catch (ActiveUserCacheException ex) {
             deployedSupport.setCheckedException(ex);
@@ -209,17 +209,17 @@ public class EJSRemoteBMPRoleCodeHome_a6a25eac
      * Follows the same wrapper pattern, under method index 3. The result is whatever list the home
      * bean returns.
      */
-    public List selectAll(final String userId) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
+    public List selectAll(final String dataSourceName) throws ActiveUserCacheException, DAOException, SQLException, RemoteException {
         final EJSDeployedSupport deployedSupport = this.container.getEJSDeployedSupport(this);
         Object[] args = null;
         List selectAll = null;
         try {
             if (this.container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = userId;
+                args[0] = dataSourceName;
             }
             final EJSBMPRoleCodeHomeBean_a6a25eac homeBean = (EJSBMPRoleCodeHomeBean_a6a25eac)(Object)this.container.preInvoke(this, 3, deployedSupport, args);
-            selectAll = homeBean.selectAll(userId);
+            selectAll = homeBean.selectAll(dataSourceName);
         }
         catch (ActiveUserCacheException ex) {
             deployedSupport.setCheckedException(ex);

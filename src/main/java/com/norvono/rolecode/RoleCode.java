@@ -12,5 +12,5 @@ public interface RoleCode
 {
     RoleCodeVO getVO() throws RemoteException;
     
-    void setVO(final RoleCodeVO p0) throws RemoteException;
+    void setVO(final RoleCodeVO newVO) throws RemoteException;
 }

@@ -25,7 +25,7 @@ public class _RoleCodeHome_Stub extends Stub implements com.norvono.rolecode.Rol
 	 * Creates a RoleCode through the home, either over IIOP or by a direct call when the servant
 	 * lives in this ORB.
 	 */
-	public com.norvono.rolecode.RoleCode create(java.lang.String SUBSYSTEM, com.norvono.rolecode.RoleCodeVO codeVO) throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
+	public com.norvono.rolecode.RoleCode create(java.lang.String dataSourceName, com.norvono.rolecode.RoleCodeVO vo) throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
 	{
 		// The remote branch marshals the call; the else branch calls the colocated servant and
 		// copies values to keep pass-by-value semantics.
@@ -45,8 +45,8 @@ public class _RoleCodeHome_Stub extends Stub implements com.norvono.rolecode.Rol
 					org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("create", true);
 					// Arguments are written in declaration order; the server reads them in the
 					// same order, so reordering breaks the wire contract.
-					$out.write_value(SUBSYSTEM, java.lang.String.class);
-					$out.write_value(codeVO, com.norvono.rolecode.RoleCodeVO.class);
+					$out.write_value(dataSourceName, java.lang.String.class);
+					$out.write_value(vo, com.norvono.rolecode.RoleCodeVO.class);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke($out);
 					return (com.norvono.rolecode.RoleCode) $in.read_Object(com.norvono.rolecode.RoleCode.class);
 				}
@@ -99,10 +99,10 @@ public class _RoleCodeHome_Stub extends Stub implements com.norvono.rolecode.Rol
 			org.omg.CORBA.portable.ServantObject $so = this._servant_preinvoke("create", com.norvono.rolecode.RoleCodeHome.class);
             // A null result means no servant could be used locally, so the call starts over and
             // goes through normal dispatch.
-            if ($so == null) return create(SUBSYSTEM,codeVO); 
+            if ($so == null) return create(dataSourceName,vo); 
 			try
 			{
-				Object[] $args = new Object[] { SUBSYSTEM, codeVO };
+				Object[] $args = new Object[] { dataSourceName, vo };
 				// Both arguments are copied in one call so objects they share stay shared in the
 				// copies, as they would after marshalling.
 				$args = javax.rmi.CORBA.Util.copyObjects($args, this._orb());
@@ -138,9 +138,9 @@ public class _RoleCodeHome_Stub extends Stub implements com.norvono.rolecode.Rol
 	}
 
 	/**
-	 * Looks up a RoleCode by SUBSYSTEM and a short id.
+	 * Looks up a RoleCode by data source name and a short id.
 	 */
-	public com.norvono.rolecode.RoleCode findById(java.lang.String SUBSYSTEM, short rolecode_id) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException
+	public com.norvono.rolecode.RoleCode findById(java.lang.String dataSourceName, short id) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException
 	{
 		if ( !javax.rmi.CORBA.Util.isLocal(this) )
 		{
@@ -152,9 +152,9 @@ public class _RoleCodeHome_Stub extends Stub implements com.norvono.rolecode.Rol
 				try
 				{
 					org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("findById", true);
-					$out.write_value(SUBSYSTEM, java.lang.String.class);
+					$out.write_value(dataSourceName, java.lang.String.class);
 					// The id goes out as a primitive short and needs no value header.
-					$out.write_short(rolecode_id);
+					$out.write_short(id);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke($out);
 					return (com.norvono.rolecode.RoleCode) $in.read_Object(com.norvono.rolecode.RoleCode.class);
 				}
@@ -199,12 +199,12 @@ public class _RoleCodeHome_Stub extends Stub implements com.norvono.rolecode.Rol
 		else
 		{
 			org.omg.CORBA.portable.ServantObject $so = this._servant_preinvoke("findById", com.norvono.rolecode.RoleCodeHome.class);
-            if ($so == null) return findById(SUBSYSTEM, rolecode_id);  
+            if ($so == null) return findById(dataSourceName, id);  
 			try
 			{
 				// The arguments are not copied because String is immutable and short is a
 				// primitive, so the servant cannot change anything the caller holds.
-				return (com.norvono.rolecode.RoleCode) javax.rmi.CORBA.Util.copyObject(((com.norvono.rolecode.RoleCodeHome)$so.servant).findById(SUBSYSTEM, rolecode_id), this._orb());
+				return (com.norvono.rolecode.RoleCode) javax.rmi.CORBA.Util.copyObject(((com.norvono.rolecode.RoleCodeHome)$so.servant).findById(dataSourceName, id), this._orb());
 			}
 			catch (Throwable $ex)
 			{
@@ -576,7 +576,7 @@ public class _RoleCodeHome_Stub extends Stub implements com.norvono.rolecode.Rol
 	/**
 	 * Returns every RoleCode row for the given subsystem string as a List.
 	 */
-	public List selectAll(String ss) 
+	public List selectAll(String dataSourceName) 
         throws com.norvono.security.ActiveUserCacheException, 
         com.norvono.dao.DAOException, java.sql.SQLException, 
         java.rmi.RemoteException {
@@ -586,7 +586,7 @@ public class _RoleCodeHome_Stub extends Stub implements com.norvono.rolecode.Rol
 				org.omg.CORBA_2_3.portable.InputStream $in = null;
 				try{
 					org.omg.CORBA_2_3.portable.OutputStream $out = (org.omg.CORBA_2_3.portable.OutputStream) this._request("selectAll", true);
-					$out.write_value(ss, java.lang.String.class);
+					$out.write_value(dataSourceName, java.lang.String.class);
 					$in = (org.omg.CORBA_2_3.portable.InputStream) this._invoke($out);
 					// The List is read back as a value type, so the caller gets a copy of the
 					// remote list.
@@ -620,12 +620,12 @@ public class _RoleCodeHome_Stub extends Stub implements com.norvono.rolecode.Rol
 		}
 		else {
 			org.omg.CORBA.portable.ServantObject $so = this._servant_preinvoke("selectAll", com.norvono.rolecode.RoleCodeHome.class);
-            if ($so == null) return selectAll(ss);  
+            if ($so == null) return selectAll(dataSourceName);  
 			try {
 				// The servant's list is copied so changes the caller makes do not reach the
 				// servant's list.
 				return (List) 
-                    javax.rmi.CORBA.Util.copyObject(((com.norvono.rolecode.RoleCodeHome)$so.servant).selectAll(ss), this._orb());
+                    javax.rmi.CORBA.Util.copyObject(((com.norvono.rolecode.RoleCodeHome)$so.servant).selectAll(dataSourceName), this._orb());
 			}
 			catch (Throwable $ex) {
 				$ex = (Throwable)javax.rmi.CORBA.Util.copyObject($ex, this._orb());

@@ -496,7 +496,7 @@ public class _RoleCode_Stub extends Stub
 
     }
 
-    public void setVO(RoleCodeVO rolecodevo)
+    public void setVO(RoleCodeVO newVO)
         throws RemoteException
     {
         // Remote call through the ORB
@@ -508,7 +508,7 @@ public class _RoleCode_Stub extends Stub
                 try
                 {
                     org.omg.CORBA.portable.OutputStream outputstream = _request("_set_VO", true);
-                    ((org.omg.CORBA_2_3.portable.OutputStream)outputstream).write_value(rolecodevo, roleCodeVOClass == null ? (roleCodeVOClass = loadClass("com.norvono.rolecode.RoleCodeVO")) : roleCodeVOClass);
+                    ((org.omg.CORBA_2_3.portable.OutputStream)outputstream).write_value(newVO, roleCodeVOClass == null ? (roleCodeVOClass = loadClass("com.norvono.rolecode.RoleCodeVO")) : roleCodeVOClass);
                     _invoke(outputstream);
                     return;
                 }
@@ -524,7 +524,7 @@ public class _RoleCode_Stub extends Stub
                 }
                 catch(RemarshalException remarshalexception)
                 {
-                    setVO(rolecodevo);
+                    setVO(newVO);
                     return;
                 }
                 finally
@@ -543,7 +543,7 @@ public class _RoleCode_Stub extends Stub
         servantobject = _servant_preinvoke("_set_VO", servantType);
         if(servantobject == null)
         {
-            setVO(rolecodevo);
+            setVO(newVO);
             return;
         }
         try
@@ -551,8 +551,8 @@ public class _RoleCode_Stub extends Stub
             // The value object is copied before handing it to the servant; without this the
             // servant would share the caller's instance and later changes on either side would
             // leak across.
-            com.norvono.rolecode.RoleCodeVO rolecodevoCopy = (RoleCodeVO)Util.copyObject(rolecodevo, _orb());
-            ((RoleCode)servantobject.servant).setVO(rolecodevoCopy);
+            com.norvono.rolecode.RoleCodeVO newVOCopy = (RoleCodeVO)Util.copyObject(newVO, _orb());
+            ((RoleCode)servantobject.servant).setVO(newVOCopy);
             return;
         }
         catch(Throwable throwable)
