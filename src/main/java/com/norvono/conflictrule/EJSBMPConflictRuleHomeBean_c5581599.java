@@ -18,7 +18,7 @@ public class EJSBMPConflictRuleHomeBean_c5581599 extends EJSHome
     super();
   }
 
-  public com.norvono.conflictrule.ConflictRule create(java.lang.String userId, com.norvono.conflictrule.ConflictRuleVO vo)
+  public com.norvono.conflictrule.ConflictRule create(java.lang.String dataSourceName, com.norvono.conflictrule.ConflictRuleVO vo)
     throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
   {
     ConflictRuleEJB beanRef = null;
@@ -34,13 +34,13 @@ public class EJSBMPConflictRuleHomeBean_c5581599 extends EJSHome
         // The flag is set before ejbCreate runs, so the finally block knows whether the
         // container's create bracket was started.
         createCalled = super.preEjbCreate(beanO);
-            ConflictRulePK ___PK__ = beanRef.ejbCreate(userId, vo);
+            ConflictRulePK ___PK__ = beanRef.ejbCreate(dataSourceName, vo);
 
             // The EJB object has to exist before ejbPostCreate runs, because post-create may hand
             // out a reference to itself.
             ___result = (com.norvono.conflictrule.ConflictRule) 	super.postCreate(beanO, ___PK__, true);
 
-        beanRef.ejbPostCreate(userId, vo);
+        beanRef.ejbPostCreate(dataSourceName, vo);
         
         super.afterPostCreate(beanO, ___PK__);
       }
@@ -90,7 +90,7 @@ public class EJSBMPConflictRuleHomeBean_c5581599 extends EJSHome
        return ___result;
 
     }
-    public com.norvono.conflictrule.ConflictRule findById(java.lang.String userId, long id)
+    public com.norvono.conflictrule.ConflictRule findById(java.lang.String dataSourceName, long id)
     throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException
     {
     EntityBeanO four = null;
@@ -102,7 +102,7 @@ public class EJSBMPConflictRuleHomeBean_c5581599 extends EJSHome
         finderEJB = (ConflictRuleEJB)four.getEnterpriseBean();
         // For example, a key returned for id 42 is activated into the EJB object that this method
         // returns.
-        Object ___key = finderEJB.ejbFindById(userId, id);
+        Object ___key = finderEJB.ejbFindById(dataSourceName, id);
         ___result = (com.norvono.conflictrule.ConflictRule) super.activateBean(___key);
           
         // The instance is released to the pool only on success or on a FinderException. Any other
@@ -167,7 +167,7 @@ public class EJSBMPConflictRuleHomeBean_c5581599 extends EJSHome
           return ___result;
         
     }
-    public java.util.List selectAll(java.lang.String userId)
+    public java.util.List selectAll(java.lang.String dataSourceName)
     throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
     {
     EntityBeanO homeMethods = null;
@@ -178,7 +178,7 @@ public class EJSBMPConflictRuleHomeBean_c5581599 extends EJSHome
         homeMeth = (ConflictRuleEJB) homeMethods.getEnterpriseBean();
         // Home methods are not tied to an identity, so the borrowed instance is always released,
         // even when the call throws.
-        return homeMeth.ejbHomeSelectAll(userId);
+        return homeMeth.ejbHomeSelectAll(dataSourceName);
     }
     finally
     {
@@ -189,7 +189,7 @@ public class EJSBMPConflictRuleHomeBean_c5581599 extends EJSHome
     }
     }
 
-    public com.norvono.conflictrule.ConflictRuleLocal create_Local(java.lang.String userId, com.norvono.conflictrule.ConflictRuleVO vo)
+    public com.norvono.conflictrule.ConflictRuleLocal create_Local(java.lang.String dataSourceName, com.norvono.conflictrule.ConflictRuleVO vo)
         throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
     {
         ConflictRuleEJB beanRef = null;
@@ -203,11 +203,11 @@ public class EJSBMPConflictRuleHomeBean_c5581599 extends EJSHome
             beanRef = (ConflictRuleEJB) beanO.getEnterpriseBean();
         
             createCalled = super.preEjbCreate(beanO);
-            ConflictRulePK ___PK__ = beanRef.ejbCreate(userId, vo);
+            ConflictRulePK ___PK__ = beanRef.ejbCreate(dataSourceName, vo);
 
             ___result = (com.norvono.conflictrule.ConflictRuleLocal) 	super.postCreate_Local(beanO, ___PK__, true);
 
-            beanRef.ejbPostCreate(userId, vo);
+            beanRef.ejbPostCreate(dataSourceName, vo);
         
             super.afterPostCreate(beanO, ___PK__);
           }
@@ -256,7 +256,7 @@ public class EJSBMPConflictRuleHomeBean_c5581599 extends EJSHome
         return ___result;
     }
     
-    public com.norvono.conflictrule.ConflictRuleLocal findById_Local(java.lang.String userId, long id)
+    public com.norvono.conflictrule.ConflictRuleLocal findById_Local(java.lang.String dataSourceName, long id)
         throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException
     {
         EntityBeanO four = null;
@@ -266,7 +266,7 @@ public class EJSBMPConflictRuleHomeBean_c5581599 extends EJSHome
         {
             four = (EntityBeanO)super.getFinderEntityBeanO();
             finderEJB = (ConflictRuleEJB)four.getEnterpriseBean();
-            Object ___key = finderEJB.ejbFindById(userId, id);
+            Object ___key = finderEJB.ejbFindById(dataSourceName, id);
             // This is the local-view twin of findById and follows the same release-or-discard rule
             // for the finder instance.
             ___result = (com.norvono.conflictrule.ConflictRuleLocal) activateBean_Local(___key);

@@ -9,7 +9,7 @@ import com.ibm.ejs.container.EJSLocalWrapper;
  */
 public class EJSLocalBMPConflictRuleHome_c5581599 extends EJSLocalWrapper implements com.norvono.conflictrule.ConflictRuleLocalHome
 {
-    public com.norvono.conflictrule.ConflictRuleLocal create(java.lang.String userId, com.norvono.conflictrule.ConflictRuleVO vo)
+    public com.norvono.conflictrule.ConflictRuleLocal create(java.lang.String dataSourceName, com.norvono.conflictrule.ConflictRuleVO vo)
                     throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
         Object[] args = null;
@@ -19,12 +19,12 @@ public class EJSLocalBMPConflictRuleHome_c5581599 extends EJSLocalWrapper implem
             // Otherwise null is passed.
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[2];
-                args[0] = userId;
+                args[0] = dataSourceName;
                 args[1] = vo;
             }
             // preInvoke runs the security and transaction checks and returns the home bean to
             // call.
-            result = ((com.norvono.conflictrule.EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 0, s, args)).create_Local(userId, vo);
+            result = ((com.norvono.conflictrule.EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 0, s, args)).create_Local(dataSourceName, vo);
         } catch (com.norvono.security.ActiveUserCacheException ex) {
             // Declared exceptions are recorded as checked, so the container does not roll back for
             // them, and are then rethrown to the caller.
@@ -63,7 +63,7 @@ public class EJSLocalBMPConflictRuleHome_c5581599 extends EJSLocalWrapper implem
         return result;
     }
 
-    public com.norvono.conflictrule.ConflictRuleLocal findById(java.lang.String userId, long id)
+    public com.norvono.conflictrule.ConflictRuleLocal findById(java.lang.String dataSourceName, long id)
                     throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
         Object[] args = null;
@@ -71,11 +71,11 @@ public class EJSLocalBMPConflictRuleHome_c5581599 extends EJSLocalWrapper implem
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[2];
-                args[0] = userId;
+                args[0] = dataSourceName;
                 // The primitive id is boxed so that it can travel in the Object argument array.
                 args[1] = new Long(id);
             }
-            result = ((com.norvono.conflictrule.EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 1, s, args)).findById_Local(userId, id);
+            result = ((com.norvono.conflictrule.EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 1, s, args)).findById_Local(dataSourceName, id);
         } catch (com.norvono.security.ActiveUserCacheException ex) {
             s.setCheckedException(ex);
             throw ex;
@@ -153,7 +153,7 @@ public class EJSLocalBMPConflictRuleHome_c5581599 extends EJSLocalWrapper implem
         return result;
     }
 
-    public java.util.List selectAll(java.lang.String userId)
+    public java.util.List selectAll(java.lang.String dataSourceName)
                     throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
         Object[] args = null;
@@ -161,9 +161,9 @@ public class EJSLocalBMPConflictRuleHome_c5581599 extends EJSLocalWrapper implem
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = userId;
+                args[0] = dataSourceName;
             }
-            result = ((com.norvono.conflictrule.EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 3, s, args)).selectAll(userId);
+            result = ((com.norvono.conflictrule.EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 3, s, args)).selectAll(dataSourceName);
         } catch (com.norvono.security.ActiveUserCacheException ex) {
             s.setCheckedException(ex);
             throw ex;

@@ -38,7 +38,7 @@ public class EJSRemoteBMPConflictRuleHome_c5581599 extends EJSWrapper implements
      * Method index 0; preInvoke and postInvoke must use the same index, or the container would
      * apply another method's policy to this call.
      */
-    public com.norvono.conflictrule.ConflictRule create(java.lang.String _myUserName, com.norvono.conflictrule.ConflictRuleVO vo) throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
+    public com.norvono.conflictrule.ConflictRule create(java.lang.String dataSourceName, com.norvono.conflictrule.ConflictRuleVO vo) throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
     {
         EJSDeployedSupport ds = container.getEJSDeployedSupport(this);
         Object[] args = null;
@@ -48,13 +48,13 @@ public class EJSRemoteBMPConflictRuleHome_c5581599 extends EJSWrapper implements
             // on the common path and preInvoke must accept null.
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[2];
-                args[0] = _myUserName;
+                args[0] = dataSourceName;
                 args[1] = vo;
             }
             // preInvoke returns the bean instance to call; its cast fails if the container hands
             // back any other type, and that ClassCastException is caught below and wrapped as a
             // RemoteException.
-            result = ((EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 0, ds, args)).create(_myUserName, vo);
+            result = ((EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 0, ds, args)).create(dataSourceName, vo);
         }
         catch (Throwable t)
         {
@@ -108,7 +108,7 @@ public class EJSRemoteBMPConflictRuleHome_c5581599 extends EJSWrapper implements
     /**
      * Method index 1. The long id is boxed only when the container needs the arguments.
      */
-    public com.norvono.conflictrule.ConflictRule findById(java.lang.String _myUserName, long id) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException
+    public com.norvono.conflictrule.ConflictRule findById(java.lang.String dataSourceName, long id) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException
     {
         EJSDeployedSupport ds = container.getEJSDeployedSupport(this);
         Object[] args = null;
@@ -116,10 +116,10 @@ public class EJSRemoteBMPConflictRuleHome_c5581599 extends EJSWrapper implements
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[2];
-                args[0] = _myUserName;
+                args[0] = dataSourceName;
                 args[1] = new Long(id);
             }
-            result = ((EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 1, ds, args)).findById(_myUserName, id);
+            result = ((EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 1, ds, args)).findById(dataSourceName, id);
         }
         catch (Throwable t)
         {
@@ -174,7 +174,7 @@ public class EJSRemoteBMPConflictRuleHome_c5581599 extends EJSWrapper implements
      * Method index 2. The primary key is passed on as given, and a null key reaches the bean
      * unchanged.
      */
-    public com.norvono.conflictrule.ConflictRule findByPrimaryKey(com.norvono.conflictrule.ConflictRulePK _myUserName) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException
+    public com.norvono.conflictrule.ConflictRule findByPrimaryKey(com.norvono.conflictrule.ConflictRulePK primaryKey) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException
     {
         EJSDeployedSupport ds = container.getEJSDeployedSupport(this);
         Object[] args = null;
@@ -182,9 +182,9 @@ public class EJSRemoteBMPConflictRuleHome_c5581599 extends EJSWrapper implements
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = _myUserName;
+                args[0] = primaryKey;
             }
-            result = ((EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 2, ds, args)).findByPrimaryKey(_myUserName);
+            result = ((EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 2, ds, args)).findByPrimaryKey(primaryKey);
         }
         catch (Throwable t)
         {
@@ -236,7 +236,7 @@ public class EJSRemoteBMPConflictRuleHome_c5581599 extends EJSWrapper implements
      * Method index 3. The list comes from the bean as it is; on a swallowed RemoteException the
      * caller gets null, not an empty list.
      */
-    public java.util.List selectAll(java.lang.String _myUserName) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
+    public java.util.List selectAll(java.lang.String dataSourceName) throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
     {
         EJSDeployedSupport ds = container.getEJSDeployedSupport(this);
         Object[] args = null;
@@ -244,9 +244,9 @@ public class EJSRemoteBMPConflictRuleHome_c5581599 extends EJSWrapper implements
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = _myUserName;
+                args[0] = dataSourceName;
             }
-            result = ((EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 3, ds, args)).selectAll(_myUserName);
+            result = ((EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 3, ds, args)).selectAll(dataSourceName);
         }
         catch (Throwable t)
         {
@@ -360,16 +360,16 @@ public class EJSRemoteBMPConflictRuleHome_c5581599 extends EJSWrapper implements
      * here, unlike the other methods' order; the two do not overlap, so the order does not change
      * the result.
      */
-    public void remove(java.lang.Object _myUserName) throws java.rmi.RemoteException, javax.ejb.RemoveException
+    public void remove(java.lang.Object primaryKey) throws java.rmi.RemoteException, javax.ejb.RemoveException
     {
         EJSDeployedSupport ds = container.getEJSDeployedSupport(this);
         Object[] args = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = _myUserName;
+                args[0] = primaryKey;
             }
-            ((EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 6, ds, args)).remove(_myUserName);
+            ((EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 6, ds, args)).remove(primaryKey);
         }
         catch (Throwable t)
         {
@@ -401,16 +401,16 @@ public class EJSRemoteBMPConflictRuleHome_c5581599 extends EJSWrapper implements
      * Method index 7, for removal by handle. It must keep a different index from the Object
      * overload so the container can tell the two apart.
      */
-    public void remove(javax.ejb.Handle _myUserName) throws java.rmi.RemoteException, javax.ejb.RemoveException
+    public void remove(javax.ejb.Handle handle) throws java.rmi.RemoteException, javax.ejb.RemoveException
     {
         EJSDeployedSupport ds = container.getEJSDeployedSupport(this);
         Object[] args = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = _myUserName;
+                args[0] = handle;
             }
-            ((EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 7, ds, args)).remove(_myUserName);
+            ((EJSBMPConflictRuleHomeBean_c5581599) container.preInvoke(this, 7, ds, args)).remove(handle);
         }
         catch (Throwable t)
         {

@@ -63,16 +63,16 @@ public class EJSRemoteBMPConflictRule_c5581599 extends EJSWrapper implements Con
     /**
      * Method index 1. A RemoteException is recorded and swallowed, so the caller sees success.
      */
-    public void setVO(com.norvono.conflictrule.ConflictRuleVO _myUserName) throws java.rmi.RemoteException
+    public void setVO(com.norvono.conflictrule.ConflictRuleVO newVO) throws java.rmi.RemoteException
     {
         EJSDeployedSupport ds = getDeployedSupport();
         Object[] args = null;
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = _myUserName;
+                args[0] = newVO;
             }
-            ((ConflictRuleEJB) container.preInvoke(this, 1, ds, args)).setVO(_myUserName);
+            ((ConflictRuleEJB) container.preInvoke(this, 1, ds, args)).setVO(newVO);
         }
         catch (Throwable t)
         {
