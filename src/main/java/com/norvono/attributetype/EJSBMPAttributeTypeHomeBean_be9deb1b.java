@@ -21,7 +21,7 @@ public class EJSBMPAttributeTypeHomeBean_be9deb1b extends EJSHome {
 	 *
 	 */
 
-	public AttributeType create(String aTypeId, com.norvono.attributetype.AttributeTypeVO vo) throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException,  com.norvono.dao.DAOException,  java.sql.SQLException, java.rmi.RemoteException
+	public AttributeType create(String dataSourceName, com.norvono.attributetype.AttributeTypeVO vo) throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException,  com.norvono.dao.DAOException,  java.sql.SQLException, java.rmi.RemoteException
 	{
 		// Creation runs in a fixed order: the container makes the bean instance, ejbCreate returns
 		// the key, postCreate registers the key and yields the wrapper, then ejbPostCreate runs
@@ -40,9 +40,9 @@ public class EJSBMPAttributeTypeHomeBean_be9deb1b extends EJSHome {
 			beanO = (BeanO)super.createBeanO();
 			ejb = (AttributeTypeEJB)beanO.getEnterpriseBean();
 			createCalled = super.preEjbCreate(beanO);
-			primaryKey = ejb.ejbCreate(aTypeId, vo);
+			primaryKey = ejb.ejbCreate(dataSourceName, vo);
 			result = (AttributeType) super.postCreate(beanO, primaryKey, true);
-			ejb.ejbPostCreate(aTypeId, vo);
+			ejb.ejbPostCreate(dataSourceName, vo);
 			super.afterPostCreate(beanO, primaryKey);
 		} catch ( com.norvono.security.ActiveUserCacheException ex ) {
 			createFailed = true;
@@ -77,7 +77,7 @@ public class EJSBMPAttributeTypeHomeBean_be9deb1b extends EJSHome {
 	/**
 	 * Finder implementation method for Finder: findById
 	 */
-	public AttributeType findById(String aTypeId, long aTypeIdNbr) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException,  javax.ejb.ObjectNotFoundException,  javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException {
+	public AttributeType findById(String dataSourceName, long id) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException,  javax.ejb.ObjectNotFoundException,  javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException {
       // Finder instances are handed back on one of two paths. After a normal or FinderException
       // exit the instance is released for reuse and beanO is nulled. Any other exception leaves
       // beanO set, so the finally block discards it.
@@ -88,7 +88,7 @@ public class EJSBMPAttributeTypeHomeBean_be9deb1b extends EJSHome {
       try {        
           beanO = (EntityBeanO)super.getFinderEntityBeanO();
           ejb = (AttributeTypeEJB) beanO.getEnterpriseBean();
-          primaryKey = ejb.ejbFindById(aTypeId, aTypeIdNbr);
+          primaryKey = ejb.ejbFindById(dataSourceName, id);
           // The key is activated before the finder instance is released, so the finder bean is
           // still held while activation runs.
           result = (AttributeType) super.activateBean(primaryKey);
@@ -108,7 +108,7 @@ public class EJSBMPAttributeTypeHomeBean_be9deb1b extends EJSHome {
 	 * Home method for BMP home business methods.
 	 * ejbHome method: selectAll
 	 */	
-	public List selectAll(String aTypeId) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException{
+	public List selectAll(String dataSourceName) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException{
       // Home business methods borrow a container instance only for the call. The finally block
       // gives it back on every exit, but only if it was obtained, since getHomeMethodEntityBeanO
       // may throw before beanO is set.
@@ -117,7 +117,7 @@ public class EJSBMPAttributeTypeHomeBean_be9deb1b extends EJSHome {
 		try {
          beanO = (EntityBeanO)getHomeMethodEntityBeanO();
 		   ejb = (AttributeTypeEJB)beanO.getEnterpriseBean();
-		   return ejb.ejbHomeSelectAll(aTypeId);
+		   return ejb.ejbHomeSelectAll(dataSourceName);
       } finally {
          if (beanO != null) 
             releaseHomeMethodEntityBeanO(beanO);
@@ -127,13 +127,13 @@ public class EJSBMPAttributeTypeHomeBean_be9deb1b extends EJSHome {
 	 * Home method for BMP home business methods.
 	 * ejbHome method: getIdMap
 	 */	
-	public Map getIdMap(String aTypeId, boolean isNS) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException{
+	public Map getIdMap(String dataSourceName, boolean refresh) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException{
       EntityBeanO beanO = null;
       AttributeTypeEJB ejb = null;
 		try {
          beanO = (EntityBeanO)getHomeMethodEntityBeanO();
 		   ejb = (AttributeTypeEJB)beanO.getEnterpriseBean();
-		   return ejb.ejbHomeGetIdMap(aTypeId, isNS);
+		   return ejb.ejbHomeGetIdMap(dataSourceName, refresh);
       } finally {
          if (beanO != null) 
             releaseHomeMethodEntityBeanO(beanO);
@@ -179,7 +179,7 @@ public class EJSBMPAttributeTypeHomeBean_be9deb1b extends EJSHome {
     * Local counterpart of create. The steps and failure handling are the same, but
     * postCreate_Local makes a local wrapper.
     */
-   public AttributeTypeLocal create_Local( java.lang.String aTypeId,com.norvono.attributetype.AttributeTypeVO vo) throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException,  com.norvono.dao.DAOException,  java.sql.SQLException, java.rmi.RemoteException {
+   public AttributeTypeLocal create_Local( java.lang.String dataSourceName,com.norvono.attributetype.AttributeTypeVO vo) throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException,  com.norvono.dao.DAOException,  java.sql.SQLException, java.rmi.RemoteException {
       BeanO beanO = null;
       AttributeTypePK primaryKey = null;
       AttributeTypeEJB ejb = null;
@@ -190,9 +190,9 @@ public class EJSBMPAttributeTypeHomeBean_be9deb1b extends EJSHome {
          beanO = (BeanO)super.createBeanO();
          ejb = (AttributeTypeEJB)beanO.getEnterpriseBean();
          createCalled = super.preEjbCreate(beanO);
-         primaryKey = ejb.ejbCreate( aTypeId,vo);
+         primaryKey = ejb.ejbCreate( dataSourceName,vo);
          result = (AttributeTypeLocal) super.postCreate_Local(beanO, primaryKey, true);
-         ejb.ejbPostCreate( aTypeId,vo);
+         ejb.ejbPostCreate( dataSourceName,vo);
          super.afterPostCreate(beanO, primaryKey);
       } catch ( com.norvono.security.ActiveUserCacheException ex ) {
          createFailed = true;
@@ -223,7 +223,7 @@ public class EJSBMPAttributeTypeHomeBean_be9deb1b extends EJSHome {
    /**
     * Local counterpart of findById, activating through activateBean_Local.
     */
-   public AttributeTypeLocal findById_Local(java.lang.String aTypeId,long aTypeIdNbr) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException,  javax.ejb.ObjectNotFoundException,  javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException {
+   public AttributeTypeLocal findById_Local(java.lang.String dataSourceName,long id) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException,  javax.ejb.ObjectNotFoundException,  javax.ejb.FinderException, java.sql.SQLException, java.rmi.RemoteException {
       EntityBeanO beanO = null;
       AttributeTypeLocal result = null;
       AttributeTypeEJB ejb = null;
@@ -231,7 +231,7 @@ public class EJSBMPAttributeTypeHomeBean_be9deb1b extends EJSHome {
       try {
          beanO = (EntityBeanO)super.getFinderEntityBeanO();
          ejb = (AttributeTypeEJB)beanO.getEnterpriseBean();
-         primaryKey = ejb.ejbFindById( aTypeId,aTypeIdNbr);
+         primaryKey = ejb.ejbFindById( dataSourceName,id);
          result = (AttributeTypeLocal)super.activateBean_Local( primaryKey);
          super.releaseFinderEntityBeanO(beanO);
          beanO = null;

@@ -23,7 +23,7 @@ public class EJSLocalBMPAttributeTypeHome_be9deb1b extends EJSLocalWrapper imple
 	 *
 	 */
 	
-	public AttributeTypeLocal create(java.lang.String aTypeId, com.norvono.attributetype.AttributeTypeVO vo) throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException,  com.norvono.dao.DAOException,  java.sql.SQLException {
+	public AttributeTypeLocal create(java.lang.String dataSourceName, com.norvono.attributetype.AttributeTypeVO vo) throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException,  com.norvono.dao.DAOException,  java.sql.SQLException {
 		EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
                 AttributeTypeLocal _EJS_result = null;
@@ -34,12 +34,12 @@ public class EJSLocalBMPAttributeTypeHome_be9deb1b extends EJSLocalWrapper imple
                    // authorization. Otherwise null is passed to preInvoke.
                    if (container.doesJaccNeedsEJBArguments(this)) callingParams = new Object[2];
                    if (callingParams != null) {
-                      callingParams[0] = aTypeId;
+                      callingParams[0] = dataSourceName;
                       callingParams[1] = vo;
                    }
                    // preInvoke returns the home bean instance that the call is delegated to, so
                    // the cast must match the deployed home bean class.
-                   _EJS_result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 0, s, callingParams)).create_Local(aTypeId, vo);
+                   _EJS_result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 0, s, callingParams)).create_Local(dataSourceName, vo);
                 } catch ( com.norvono.security.ActiveUserCacheException ex ) {
                    s.setCheckedException( ex);
                    throw ex;
@@ -71,7 +71,7 @@ public class EJSLocalBMPAttributeTypeHome_be9deb1b extends EJSLocalWrapper imple
                 return _EJS_result;
 
 	}   
-        public com.norvono.attributetype.AttributeTypeLocal findById(java.lang.String aTypeId, long aTypeIdNbr) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException,  javax.ejb.ObjectNotFoundException,  javax.ejb.FinderException, java.sql.SQLException {
+        public com.norvono.attributetype.AttributeTypeLocal findById(java.lang.String dataSourceName, long id) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException,  javax.ejb.ObjectNotFoundException,  javax.ejb.FinderException, java.sql.SQLException {
 
 		        EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
@@ -81,11 +81,11 @@ public class EJSLocalBMPAttributeTypeHome_be9deb1b extends EJSLocalWrapper imple
                 try {
                    if (container.doesJaccNeedsEJBArguments(this)) callingParams = new Object[2];
                    if (callingParams != null) {
-                      callingParams[0] = aTypeId;
+                      callingParams[0] = dataSourceName;
                       // The primitive long is boxed because the argument array holds objects.
-                      callingParams[1] = new Long(aTypeIdNbr);
+                      callingParams[1] = new Long(id);
                    }
-                   _EJS_result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 1, s, callingParams)).findById_Local(aTypeId, aTypeIdNbr);
+                   _EJS_result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 1, s, callingParams)).findById_Local(dataSourceName, id);
                 } catch ( com.norvono.security.ActiveUserCacheException ex ) {
                    s.setCheckedException( ex);
                    throw ex;
@@ -164,7 +164,7 @@ public class EJSLocalBMPAttributeTypeHome_be9deb1b extends EJSLocalWrapper imple
 
                return _EJS_result;
        }        
-        public java.util.List selectAll(java.lang.String aTypeId) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException, java.sql.SQLException {
+        public java.util.List selectAll(java.lang.String dataSourceName) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException, java.sql.SQLException {
 
                 EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
@@ -174,11 +174,11 @@ public class EJSLocalBMPAttributeTypeHome_be9deb1b extends EJSLocalWrapper imple
                 try {
                    if (container.doesJaccNeedsEJBArguments(this)) callingParams = new Object[1];
                    if (callingParams != null) {
-                      callingParams[0] = aTypeId;
+                      callingParams[0] = dataSourceName;
                    }
                    // Home business methods use the same wrapper pattern with method index 3.
                    // Changing the index breaks the pairing with postInvoke.
-                   _EJS_result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 3, s, callingParams)).selectAll(aTypeId);
+                   _EJS_result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 3, s, callingParams)).selectAll(dataSourceName);
                 } catch ( com.norvono.security.ActiveUserCacheException ex ) {
                    s.setCheckedException( ex);
                    throw ex;
@@ -205,7 +205,7 @@ public class EJSLocalBMPAttributeTypeHome_be9deb1b extends EJSLocalWrapper imple
                 return _EJS_result;
 
 	}
-        public java.util.Map getIdMap(java.lang.String aTypeId, boolean isNS) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException, java.sql.SQLException {
+        public java.util.Map getIdMap(java.lang.String dataSourceName, boolean refresh) throws com.norvono.security.ActiveUserCacheException,  com.norvono.dao.DAOException, java.sql.SQLException {
 
                                           EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 
@@ -215,11 +215,11 @@ public class EJSLocalBMPAttributeTypeHome_be9deb1b extends EJSLocalWrapper imple
                 try {
                    if (container.doesJaccNeedsEJBArguments(this)) callingParams = new Object[2];
                    if (callingParams != null) {
-                      callingParams[0] = aTypeId;
+                      callingParams[0] = dataSourceName;
                       // The primitive boolean is boxed for the argument array.
-                      callingParams[1] = new Boolean(isNS);
+                      callingParams[1] = new Boolean(refresh);
                    }
-                   _EJS_result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 4, s, callingParams)).getIdMap(aTypeId, isNS);
+                   _EJS_result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 4, s, callingParams)).getIdMap(dataSourceName, refresh);
                 } catch ( com.norvono.security.ActiveUserCacheException ex ) {
                    s.setCheckedException( ex);
                    throw ex;

@@ -43,13 +43,13 @@ public void putDeployedSupport(com.ibm.ejs.container.EJSDeployedSupport support)
 
 //--------------------------------------------------------------------------
 // public AttributeType
-//     create(java.lang.String dataSourceKey, AttributeTypeVO vo)
+//     create(java.lang.String dataSourceName, AttributeTypeVO vo)
 //    throws com.norvono.security.ActiveUserCacheException,
 //       javax.ejb.CreateException, com.norvono.dao.DAOException,
 //       java.sql.SQLException
 //--------------------------------------------------------------------------
 public AttributeType
-    create(java.lang.String dataSourceKey, AttributeTypeVO vo)
+    create(java.lang.String dataSourceName, AttributeTypeVO vo)
    throws com.norvono.security.ActiveUserCacheException,
       javax.ejb.CreateException, com.norvono.dao.DAOException,
       java.sql.SQLException,
@@ -71,12 +71,12 @@ public AttributeType
       if (container.doesJaccNeedsEJBArguments(this)) 
       	{
       	args = new Object[2];
-      	args[0] = dataSourceKey;
+      	args[0] = dataSourceName;
       	args[1] = vo;
       	}
    	// preInvoke uses index 0 and returns the bean instance that serves this call. postInvoke below
    	// must use the same index.
-   	result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 0, s, args)).create(dataSourceKey, vo);
+   	result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 0, s, args)).create(dataSourceName, vo);
    	}
 
    	catch (com.norvono.security.ActiveUserCacheException ex)
@@ -139,13 +139,13 @@ public AttributeType
 
 //--------------------------------------------------------------------------
 // public AttributeType
-//     findById(java.lang.String dataSourceKey, long id)
+//     findById(java.lang.String dataSourceName, long id)
 //    throws com.norvono.security.ActiveUserCacheException,
 //       com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException,
 //       javax.ejb.FinderException, java.sql.SQLException
 //--------------------------------------------------------------------------
 public AttributeType
-    findById(java.lang.String dataSourceKey, long id)
+    findById(java.lang.String dataSourceName, long id)
    throws com.norvono.security.ActiveUserCacheException,
       com.norvono.dao.DAOException,
       javax.ejb.ObjectNotFoundException,
@@ -163,12 +163,12 @@ public AttributeType
       if (container.doesJaccNeedsEJBArguments(this)) 
       	{
       	args = new Object[2];
-      	args[0] = dataSourceKey;
+      	args[0] = dataSourceName;
       	// The primitive id is boxed because the argument array holds only objects.
       	args[1] = new Long(id);
       	}
    	// Index 1 belongs to findById on both the preInvoke and the postInvoke call.
-   	result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 1, s, args)).findById(dataSourceKey, id);
+   	result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 1, s, args)).findById(dataSourceName, id);
    	}
 
    	catch (com.norvono.security.ActiveUserCacheException ex)
@@ -323,11 +323,11 @@ public AttributeType
 // Method = selectAll;
 
 //--------------------------------------------------------------------------
-// public java.util.List selectAll(java.lang.String dataSourceKey)
+// public java.util.List selectAll(java.lang.String dataSourceName)
 //    throws com.norvono.security.ActiveUserCacheException,
 //       com.norvono.dao.DAOException, java.sql.SQLException
 //--------------------------------------------------------------------------
-public java.util.List selectAll(java.lang.String dataSourceKey)
+public java.util.List selectAll(java.lang.String dataSourceName)
    throws com.norvono.security.ActiveUserCacheException,
       com.norvono.dao.DAOException, java.sql.SQLException,
       java.rmi.RemoteException
@@ -343,10 +343,10 @@ public java.util.List selectAll(java.lang.String dataSourceKey)
       if (container.doesJaccNeedsEJBArguments(this)) 
       	{
       	args = new Object[1];
-      	args[0] = dataSourceKey;
+      	args[0] = dataSourceName;
       	}
    	// Index 3 belongs to selectAll.
-   	result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 3, s, args)).selectAll(dataSourceKey);
+   	result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 3, s, args)).selectAll(dataSourceName);
    	}
 
    	catch (com.norvono.security.ActiveUserCacheException ex)
@@ -398,12 +398,12 @@ public java.util.List selectAll(java.lang.String dataSourceKey)
 
 //--------------------------------------------------------------------------
 // public java.util.Map
-//     getIdMap(java.lang.String dataSourceKey, boolean reversed)
+//     getIdMap(java.lang.String dataSourceName, boolean refresh)
 //    throws com.norvono.security.ActiveUserCacheException,
 //       com.norvono.dao.DAOException, java.sql.SQLException
 //--------------------------------------------------------------------------
 public java.util.Map
-    getIdMap(java.lang.String dataSourceKey, boolean reversed)
+    getIdMap(java.lang.String dataSourceName, boolean refresh)
    throws com.norvono.security.ActiveUserCacheException,
       com.norvono.dao.DAOException, java.sql.SQLException,
       java.rmi.RemoteException
@@ -419,13 +419,13 @@ public java.util.Map
       if (container.doesJaccNeedsEJBArguments(this)) 
       	{
       	args = new Object[2];
-      	args[0] = dataSourceKey;
+      	args[0] = dataSourceName;
       	// The flag is boxed to fit the object array, placed after the data source key in parameter
       	// order.
-      	args[1] = new Boolean(reversed);
+      	args[1] = new Boolean(refresh);
       	}
    	// Index 4 belongs to getIdMap.
-   	result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 4, s, args)).getIdMap(dataSourceKey, reversed);
+   	result = ((EJSBMPAttributeTypeHomeBean_be9deb1b) container.preInvoke(this, 4, s, args)).getIdMap(dataSourceName, refresh);
    	}
 
    	catch (com.norvono.security.ActiveUserCacheException ex)

@@ -326,7 +326,7 @@ public class _AttributeTypeHome_Stub
         }
     }
 
-    public AttributeType create(String accountName, AttributeTypeVO avo)
+    public AttributeType create(String dataSourceName, AttributeTypeVO vo)
         throws  com.norvono.security.ActiveUserCacheException,
                 CreateException,
                 com.norvono.dao.DAOException,
@@ -340,8 +340,8 @@ public class _AttributeTypeHome_Stub
                     // The cast to the CORBA_2_3 stream type is needed for write_value with an
                     // explicit class. The older stream type lacks that overload.
                     OutputStream _out = (OutputStream)_request("create", true);
-                    _out.write_value(accountName, _java_lang_String_Type != null ? _java_lang_String_Type : (_java_lang_String_Type = _AttributeTypeHome_Stub.loadClass("java.lang.String")));
-                    _out.write_value(avo, _com_norvono_attributetype_AttributeTypeVO_Type != null ? _com_norvono_attributetype_AttributeTypeVO_Type : (_com_norvono_attributetype_AttributeTypeVO_Type = _AttributeTypeHome_Stub.loadClass("com.norvono.attributetype.AttributeTypeVO")));
+                    _out.write_value(dataSourceName, _java_lang_String_Type != null ? _java_lang_String_Type : (_java_lang_String_Type = _AttributeTypeHome_Stub.loadClass("java.lang.String")));
+                    _out.write_value(vo, _com_norvono_attributetype_AttributeTypeVO_Type != null ? _com_norvono_attributetype_AttributeTypeVO_Type : (_com_norvono_attributetype_AttributeTypeVO_Type = _AttributeTypeHome_Stub.loadClass("com.norvono.attributetype.AttributeTypeVO")));
                     _in = (InputStream)_invoke(_out);
                     // The created bean comes back as a remote object reference, read_Object, not
                     // as a serialized value. The result is therefore another stub.
@@ -362,7 +362,7 @@ public class _AttributeTypeHome_Stub
                         throw (java.sql.SQLException)_in.read_value(_java_sql_SQLException_Type != null ? _java_sql_SQLException_Type : (_java_sql_SQLException_Type = _AttributeTypeHome_Stub.loadClass("java.sql.SQLException")));
                     throw new java.rmi.UnexpectedException(id);
                 } catch(RemarshalException _ex) {
-                    return create(accountName, avo);
+                    return create(dataSourceName, vo);
                 } finally {
                     _releaseReply(_in);
                 }
@@ -374,17 +374,17 @@ public class _AttributeTypeHome_Stub
             ServantObject so =
                 _servant_preinvoke("create",
                                    _com_norvono_attributetype_AttributeTypeHome_Type != null ? _com_norvono_attributetype_AttributeTypeHome_Type : (_com_norvono_attributetype_AttributeTypeHome_Type = _AttributeTypeHome_Stub.loadClass("com.norvono.attributetype.AttributeTypeHome")));
-            if(so == null) return create(accountName, avo);
+            if(so == null) return create(dataSourceName, vo);
 
             try {
                 try {
                     // Both arguments are copied in one call so that objects shared between them
-                    // stay shared in the copies. For example, if avo points to the same object as
+                    // stay shared in the copies. For example, if vo points to the same object as
                     // another argument, the servant sees one object, not two.
-                    Object[] _params = Util.copyObjects(new Object[] { accountName, avo }, _orb());
-                    accountName = (String)_params[0];
-                    avo = (com.norvono.attributetype.AttributeTypeVO)_params[1];
-                    Object _result =  ((com.norvono.attributetype.AttributeTypeHome)so.servant).create(accountName, avo);
+                    Object[] _params = Util.copyObjects(new Object[] { dataSourceName, vo }, _orb());
+                    dataSourceName = (String)_params[0];
+                    vo = (com.norvono.attributetype.AttributeTypeVO)_params[1];
+                    Object _result =  ((com.norvono.attributetype.AttributeTypeHome)so.servant).create(dataSourceName, vo);
                     return (com.norvono.attributetype.AttributeType)Util.copyObject(_result, _orb());
                 } catch(Throwable ex) {
                     ex = (Throwable)Util.copyObject(ex, _orb());
@@ -409,7 +409,7 @@ public class _AttributeTypeHome_Stub
         }
     }
 
-    public AttributeType findById(String accountName, long id)
+    public AttributeType findById(String dataSourceName, long id)
         throws  com.norvono.security.ActiveUserCacheException,
                 com.norvono.dao.DAOException,
                 javax.ejb.ObjectNotFoundException,
@@ -422,7 +422,7 @@ public class _AttributeTypeHome_Stub
                 InputStream _in = null;
                 try {
                     OutputStream _out = (OutputStream)_request("findById", true);
-                    _out.write_value(accountName, _java_lang_String_Type != null ? _java_lang_String_Type : (_java_lang_String_Type = _AttributeTypeHome_Stub.loadClass("java.lang.String")));
+                    _out.write_value(dataSourceName, _java_lang_String_Type != null ? _java_lang_String_Type : (_java_lang_String_Type = _AttributeTypeHome_Stub.loadClass("java.lang.String")));
                     // The Java long goes over the wire as a CORBA longlong, so all 64 bits reach
                     // the server unchanged, including negative ids.
                     _out.write_longlong(id);
@@ -445,7 +445,7 @@ public class _AttributeTypeHome_Stub
                         throw (java.sql.SQLException)_in.read_value(_java_sql_SQLException_Type != null ? _java_sql_SQLException_Type : (_java_sql_SQLException_Type = _AttributeTypeHome_Stub.loadClass("java.sql.SQLException")));
                     throw new java.rmi.UnexpectedException(id_ex);
                 } catch(RemarshalException _ex) {
-                    return findById(accountName, id);
+                    return findById(dataSourceName, id);
                 } finally {
                     _releaseReply(_in);
                 }
@@ -457,14 +457,14 @@ public class _AttributeTypeHome_Stub
             ServantObject so =
                 _servant_preinvoke("findById",
                                    _com_norvono_attributetype_AttributeTypeHome_Type != null ? _com_norvono_attributetype_AttributeTypeHome_Type : (_com_norvono_attributetype_AttributeTypeHome_Type = _AttributeTypeHome_Stub.loadClass("com.norvono.attributetype.AttributeTypeHome")));
-            if(so == null) return findById(accountName, id);
+            if(so == null) return findById(dataSourceName, id);
 
             try {
                 try {
-                    // accountName is a String and id is a primitive, so neither can be changed by
-                    // the servant. That is why no copy is made before this call, unlike the other
-                    // local calls.
-                    Object _result =  ((com.norvono.attributetype.AttributeTypeHome)so.servant).findById(accountName, id);
+                    // dataSourceName is a String and id is a primitive, so neither can be changed
+                    // by the servant. That is why no copy is made before this call, unlike the
+                    // other local calls.
+                    Object _result =  ((com.norvono.attributetype.AttributeTypeHome)so.servant).findById(dataSourceName, id);
                     return (com.norvono.attributetype.AttributeType)Util.copyObject(_result, _orb());
                 } catch(Throwable ex) {
                     ex = (Throwable)Util.copyObject(ex, _orb());
@@ -566,7 +566,7 @@ public class _AttributeTypeHome_Stub
         }
     }
 
-    public Map getIdMap(String accountName, boolean inclAttrIds)
+    public Map getIdMap(String dataSourceName, boolean refresh)
         throws  com.norvono.security.ActiveUserCacheException,
                 com.norvono.dao.DAOException,
                 java.sql.SQLException,
@@ -577,10 +577,10 @@ public class _AttributeTypeHome_Stub
                 InputStream _in = null;
                 try {
                     OutputStream _out = (OutputStream)_request("getIdMap", true);
-                    _out.write_value(accountName, _java_lang_String_Type != null ? _java_lang_String_Type : (_java_lang_String_Type = _AttributeTypeHome_Stub.loadClass("java.lang.String")));
+                    _out.write_value(dataSourceName, _java_lang_String_Type != null ? _java_lang_String_Type : (_java_lang_String_Type = _AttributeTypeHome_Stub.loadClass("java.lang.String")));
                     // The flag is sent as a CORBA boolean, so only true or false reaches the
                     // server.
-                    _out.write_boolean(inclAttrIds);
+                    _out.write_boolean(refresh);
                     _in = (InputStream)_invoke(_out);
                     // The Map is read as a value. Its entries arrive as copies, and changes to
                     // them never reach the server.
@@ -596,7 +596,7 @@ public class _AttributeTypeHome_Stub
                         throw (java.sql.SQLException)_in.read_value(_java_sql_SQLException_Type != null ? _java_sql_SQLException_Type : (_java_sql_SQLException_Type = _AttributeTypeHome_Stub.loadClass("java.sql.SQLException")));
                     throw new java.rmi.UnexpectedException(id);
                 } catch(RemarshalException _ex) {
-                    return getIdMap(accountName, inclAttrIds);
+                    return getIdMap(dataSourceName, refresh);
                 } finally {
                     _releaseReply(_in);
                 }
@@ -608,11 +608,11 @@ public class _AttributeTypeHome_Stub
             ServantObject so =
                 _servant_preinvoke("getIdMap",
                                    _com_norvono_attributetype_AttributeTypeHome_Type != null ? _com_norvono_attributetype_AttributeTypeHome_Type : (_com_norvono_attributetype_AttributeTypeHome_Type = _AttributeTypeHome_Stub.loadClass("com.norvono.attributetype.AttributeTypeHome")));
-            if(so == null) return getIdMap(accountName, inclAttrIds);
+            if(so == null) return getIdMap(dataSourceName, refresh);
 
             try {
                 try {
-                    Object _result =  ((com.norvono.attributetype.AttributeTypeHome)so.servant).getIdMap(accountName, inclAttrIds);
+                    Object _result =  ((com.norvono.attributetype.AttributeTypeHome)so.servant).getIdMap(dataSourceName, refresh);
                     // The whole Map is copied deeply, so the caller can change it without
                     // affecting servant-side state, just as with the remote branch.
                     return (Map)Util.copyObject(_result, _orb());
@@ -635,7 +635,7 @@ public class _AttributeTypeHome_Stub
         }
     }
 
-    public List selectAll(String accountName)
+    public List selectAll(String dataSourceName)
         throws  com.norvono.security.ActiveUserCacheException,
                 com.norvono.dao.DAOException,
                 java.sql.SQLException,
@@ -646,7 +646,7 @@ public class _AttributeTypeHome_Stub
                 InputStream _in = null;
                 try {
                     OutputStream _out = (OutputStream)_request("selectAll", true);
-                    _out.write_value(accountName, _java_lang_String_Type != null ? _java_lang_String_Type : (_java_lang_String_Type = _AttributeTypeHome_Stub.loadClass("java.lang.String")));
+                    _out.write_value(dataSourceName, _java_lang_String_Type != null ? _java_lang_String_Type : (_java_lang_String_Type = _AttributeTypeHome_Stub.loadClass("java.lang.String")));
                     _in = (InputStream)_invoke(_out);
                     // The List is read as a serialized value. An empty list comes back as an empty
                     // List, and whether it can be null depends on what the servant returns.
@@ -662,7 +662,7 @@ public class _AttributeTypeHome_Stub
                         throw (java.sql.SQLException)_in.read_value(_java_sql_SQLException_Type != null ? _java_sql_SQLException_Type : (_java_sql_SQLException_Type = _AttributeTypeHome_Stub.loadClass("java.sql.SQLException")));
                     throw new java.rmi.UnexpectedException(id);
                 } catch(RemarshalException _ex) {
-                    return selectAll(accountName);
+                    return selectAll(dataSourceName);
                 } finally {
                     _releaseReply(_in);
                 }
@@ -674,11 +674,11 @@ public class _AttributeTypeHome_Stub
             ServantObject so =
                 _servant_preinvoke("selectAll",
                                    _com_norvono_attributetype_AttributeTypeHome_Type != null ? _com_norvono_attributetype_AttributeTypeHome_Type : (_com_norvono_attributetype_AttributeTypeHome_Type = _AttributeTypeHome_Stub.loadClass("com.norvono.attributetype.AttributeTypeHome")));
-            if(so == null) return selectAll(accountName);
+            if(so == null) return selectAll(dataSourceName);
 
             try {
                 try {
-                    Object _result =  ((com.norvono.attributetype.AttributeTypeHome)so.servant).selectAll(accountName);
+                    Object _result =  ((com.norvono.attributetype.AttributeTypeHome)so.servant).selectAll(dataSourceName);
                     // The List is copied before it is returned, matching the remote branch, which
                     // also hands back a detached copy.
                     return (List)Util.copyObject(_result, _orb());

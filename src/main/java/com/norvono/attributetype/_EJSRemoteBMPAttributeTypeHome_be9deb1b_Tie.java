@@ -151,16 +151,16 @@ public class _EJSRemoteBMPAttributeTypeHome_be9deb1b_Tie extends ObjectImpl impl
     static Class mapClass;
     static Class listClass;
     /**
-     * Reads the site number and then the value object in that order, and returns the created bean
-     * as a remote reference.
+     * Reads the data source name and then the value object in that order, and returns the created
+     * bean as a remote reference.
      */
     private OutputStream create(org.omg.CORBA_2_3.portable.InputStream in, ResponseHandler reply) throws java.lang.Throwable {
 
-        String siteNumber = (java.lang.String)in.read_value( stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")) );
+        String dataSourceName = (java.lang.String)in.read_value( stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")) );
         AttributeTypeVO typeVO = (com.norvono.attributetype.AttributeTypeVO)in.read_value( attributeTypeVOClass != null ? attributeTypeVOClass : (attributeTypeVOClass = classForName("com.norvono.attributetype.AttributeTypeVO")) );
         AttributeType __result = null;
         try {
-            __result = target.create(siteNumber, typeVO);
+            __result = target.create(dataSourceName, typeVO);
             OutputStream out = reply.createReply();
             Util.writeRemoteObject(out, __result);
             return out;
@@ -210,14 +210,14 @@ public class _EJSRemoteBMPAttributeTypeHome_be9deb1b_Tie extends ObjectImpl impl
 
     private OutputStream findById(org.omg.CORBA_2_3.portable.InputStream in, ResponseHandler reply) throws java.lang.Throwable {
 
-        String siteNumber = (java.lang.String)in.read_value( stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")) );
-        // The type id travels as a 64-bit IDL long long and is read straight after the site number
-        // string.
+        String dataSourceName = (java.lang.String)in.read_value( stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")) );
+        // The type id travels as a 64-bit IDL long long and is read straight after the data source
+        // name string.
         long typeID = in.read_longlong();
         AttributeType __result = null;
         
         try {
-            __result = target.findById(siteNumber, typeID);
+            __result = target.findById(dataSourceName, typeID);
             OutputStream out = reply.createReply();
             Util.writeRemoteObject(out, __result);
             return out;
@@ -297,12 +297,12 @@ public class _EJSRemoteBMPAttributeTypeHome_be9deb1b_Tie extends ObjectImpl impl
 
     private OutputStream getIdMap(org.omg.CORBA_2_3.portable.InputStream in, ResponseHandler reply) throws java.lang.Throwable {
 
-        String siteNumber = (java.lang.String)in.read_value( stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")) );
-        // The flag is read after the site number. Its meaning is left to the target.
-        boolean showActives = in.read_boolean();
+        String dataSourceName = (java.lang.String)in.read_value( stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")) );
+        // The flag is read after the data source name. Its meaning is left to the target.
+        boolean refresh = in.read_boolean();
         Map __result = null;
         try {
-            __result = target.getIdMap(siteNumber, showActives);
+            __result = target.getIdMap(dataSourceName, refresh);
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
             // The map is sent as a serializable value, so its keys and values must be serializable
             // too, or marshalling fails and the error goes back through the UnknownException path.
@@ -392,10 +392,10 @@ public class _EJSRemoteBMPAttributeTypeHome_be9deb1b_Tie extends ObjectImpl impl
     }
 
     private OutputStream selectAll(org.omg.CORBA_2_3.portable.InputStream in, ResponseHandler reply) throws java.lang.Throwable {
-        String siteNumber = (java.lang.String)in.read_value( stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")) );
+        String dataSourceName = (java.lang.String)in.read_value( stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")) );
         List __result = null;
         try {
-            __result = target.selectAll(siteNumber);
+            __result = target.selectAll(dataSourceName);
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
             // The list is marshalled by value, so every element must be serializable.
             out.write_value( (java.io.Serializable) __result, listClass != null ? listClass : (listClass = classForName("java.util.List")) );
