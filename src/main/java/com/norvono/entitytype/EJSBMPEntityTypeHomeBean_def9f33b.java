@@ -55,7 +55,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
     // REMOTE INTERFACE HOME METHODS.
     //
     
-    public EntityType create(String param_customerCode, EntityTypeVO param_typeVO)
+    public EntityType create(String dataSourceName, EntityTypeVO vo)
       throws CreateException,DAOException,SQLException,RemoteException {
 	
 	
@@ -94,7 +94,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
 	    //
 	    // Delegate call to ejbCreate method of JavaBean instance.
 	    //
-	    EntityTypePK pk = beanRef.ejbCreate(param_customerCode, param_typeVO);
+	    EntityTypePK pk = beanRef.ejbCreate(dataSourceName, vo);
 	    
 	    //
 	    // Register new bean instance with BeanO.
@@ -105,7 +105,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
 	    //
 	    // Delegate call to ejbPostCreate method of JavaBean instance.
 	    //
-	    beanRef.ejbPostCreate(param_customerCode, param_typeVO);
+	    beanRef.ejbPostCreate(dataSourceName, vo);
 	    
 	    //
 	    // Notify BeanO that the create operation is ending.
@@ -155,7 +155,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
     }
     
 
-    public EntityType findById(String param_customerCode, long param_entityId)
+    public EntityType findById(String dataSourceName, long id)
       throws DAOException,ObjectNotFoundException,FinderException,SQLException,RemoteException {
 	
 
@@ -185,7 +185,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
 	    //
 	    // Delegate call to ejbFind method of JavaBean instance.
 	    //
-	    pk = beanRef.ejbFindById(param_customerCode, param_entityId);
+	    pk = beanRef.ejbFindById(dataSourceName, id);
 	    
 	    //
 	    // Activate remote reference (if necessary).
@@ -219,7 +219,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
     }
     
 
-    public EntityType findByCode(String param_customerCode, String param_typeCode)
+    public EntityType findByCode(String dataSourceName, String code)
       throws DAOException,ObjectNotFoundException,FinderException,SQLException,RemoteException {
 	
 
@@ -247,7 +247,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
 	    //
 	    // Delegate call to ejbFind method of JavaBean instance.
 	    //
-	    pk = beanRef.ejbFindByCode(param_customerCode, param_typeCode);
+	    pk = beanRef.ejbFindByCode(dataSourceName, code);
 	    
 	    //
 	    // Activate remote reference (if necessary).
@@ -337,7 +337,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
     }
     
 
-    public List selectAll(String param_customerCode)
+    public List selectAll(String dataSourceName)
       throws DAOException,SQLException,RemoteException {
 	
 
@@ -355,7 +355,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
 	    //
 	    // Delegate call to home method of JavaBean instance.
 	    //
-	    return beanRef.ejbHomeSelectAll(param_customerCode);
+	    return beanRef.ejbHomeSelectAll(dataSourceName);
 	} finally { 
 	    // The return value is computed before this finally runs, so the instance is released after
 	    // the list is produced.
@@ -368,7 +368,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
     // LOCAL INTERFACE HOME METHODS.
     //
     
-    public EntityTypeLocal create_Local(String param_customerCode, EntityTypeVO param_typeVO)
+    public EntityTypeLocal create_Local(String dataSourceName, EntityTypeVO vo)
       throws CreateException,DAOException,SQLException,RemoteException {
 	
 	
@@ -405,7 +405,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
 	    //
 	    // Delegate call to ejbCreate method of JavaBean instance.
 	    //
-	    EntityTypePK pk = beanRef.ejbCreate(param_customerCode, param_typeVO);
+	    EntityTypePK pk = beanRef.ejbCreate(dataSourceName, vo);
 	    
 	    //
 	    // Register new bean instance with BeanO.
@@ -416,7 +416,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
 	    //
 	    // Delegate call to ejbPostCreate method of JavaBean instance.
 	    //
-	    beanRef.ejbPostCreate(param_customerCode, param_typeVO);
+	    beanRef.ejbPostCreate(dataSourceName, vo);
 	    
 	    //
 	    // Notify BeanO that the create operation is ending.
@@ -458,7 +458,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
     }
     
 
-    public EntityTypeLocal findById_Local(String param_customerCode, long param_entityId)
+    public EntityTypeLocal findById_Local(String dataSourceName, long id)
       throws DAOException,ObjectNotFoundException,FinderException,SQLException,RemoteException {
 	
 
@@ -486,7 +486,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
 	    //
 	    // Delegate call to ejbFind method of JavaBean instance.
 	    //
-	    pk = beanRef.ejbFindById(param_customerCode, param_entityId);
+	    pk = beanRef.ejbFindById(dataSourceName, id);
 	    
 	    //
 	    // Activate local reference (if necessary).
@@ -514,7 +514,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
     }
     
 
-    public EntityTypeLocal findByCode_Local(String param_customerCode, String param_typeCode)
+    public EntityTypeLocal findByCode_Local(String dataSourceName, String code)
       throws DAOException,ObjectNotFoundException,FinderException,SQLException,RemoteException {
 	
 
@@ -542,7 +542,7 @@ public class EJSBMPEntityTypeHomeBean_def9f33b extends EJSHome {
 	    //
 	    // Delegate call to ejbFind method of JavaBean instance.
 	    //
-	    pk = beanRef.ejbFindByCode(param_customerCode, param_typeCode);
+	    pk = beanRef.ejbFindByCode(dataSourceName, code);
 	    
 	    //
 	    // Activate local reference (if necessary).

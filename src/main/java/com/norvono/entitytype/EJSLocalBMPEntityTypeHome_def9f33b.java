@@ -24,7 +24,7 @@ public class EJSLocalBMPEntityTypeHome_def9f33b extends EJSLocalWrapper implemen
     // LOCAL INTERFACE HOME METHODS.
     //
     
-    public EntityTypeLocal create(String param_customerCode, EntityTypeVO param_typeVO)
+    public EntityTypeLocal create(String dataSourceName, EntityTypeVO vo)
       throws CreateException,DAOException,SQLException {
 
 	
@@ -38,14 +38,14 @@ public class EJSLocalBMPEntityTypeHome_def9f33b extends EJSLocalWrapper implemen
 	    // them; otherwise null is passed.
 	    if (container.doesJaccNeedsEJBArguments(this)) {
 		__params = new Object[2];
-		__params[0] = param_customerCode;
-		__params[1] = param_typeVO;
+		__params[0] = dataSourceName;
+		__params[1] = vo;
 	    }
 	    
 	    // Index 0 must match the index passed to postInvoke below and this method's position in
 	    // the container's method table.
 	    EJSBMPEntityTypeHomeBean_def9f33b ejb = (EJSBMPEntityTypeHomeBean_def9f33b)container.preInvoke(this, 0, __s, __params);
-	    __result = ejb.create_Local(param_customerCode, param_typeVO);
+	    __result = ejb.create_Local(dataSourceName, vo);
 	    
 	} catch (CreateException ex) {
 	    // Declared checked exceptions are recorded as such and rethrown to the caller unchanged.
@@ -80,7 +80,7 @@ public class EJSLocalBMPEntityTypeHome_def9f33b extends EJSLocalWrapper implemen
     }
     
 
-    public EntityTypeLocal findByCode(String param_customerCode, String param_typeCode)
+    public EntityTypeLocal findByCode(String dataSourceName, String code)
       throws DAOException,ObjectNotFoundException,FinderException,SQLException {
 
 	
@@ -90,12 +90,12 @@ public class EJSLocalBMPEntityTypeHome_def9f33b extends EJSLocalWrapper implemen
 	try {
 	    if (container.doesJaccNeedsEJBArguments(this)) {
 		__params = new Object[2];
-		__params[0] = param_customerCode;
-		__params[1] = param_typeCode;
+		__params[0] = dataSourceName;
+		__params[1] = code;
 	    }
 	    
 	    EJSBMPEntityTypeHomeBean_def9f33b ejb = (EJSBMPEntityTypeHomeBean_def9f33b)container.preInvoke(this, 1, __s, __params);
-	    __result = ejb.findByCode_Local(param_customerCode, param_typeCode);
+	    __result = ejb.findByCode_Local(dataSourceName, code);
 	    
 	} catch (DAOException ex) {
 	    __s.setCheckedException(ex);
@@ -127,7 +127,7 @@ public class EJSLocalBMPEntityTypeHome_def9f33b extends EJSLocalWrapper implemen
     }
     
 
-    public EntityTypeLocal findById(String param_customerCode, long param_entityId)
+    public EntityTypeLocal findById(String dataSourceName, long id)
       throws DAOException,ObjectNotFoundException,FinderException,SQLException {
 
 	
@@ -137,13 +137,13 @@ public class EJSLocalBMPEntityTypeHome_def9f33b extends EJSLocalWrapper implemen
 	try {
 	    if (container.doesJaccNeedsEJBArguments(this)) {
 		__params = new Object[2];
-		__params[0] = param_customerCode;
+		__params[0] = dataSourceName;
 		// The primitive id is boxed because the argument array holds objects.
-		__params[1] = new Long(param_entityId);
+		__params[1] = new Long(id);
 	    }
 	    
 	    EJSBMPEntityTypeHomeBean_def9f33b ejb = (EJSBMPEntityTypeHomeBean_def9f33b)container.preInvoke(this, 2, __s, __params);
-	    __result = ejb.findById_Local(param_customerCode, param_entityId);
+	    __result = ejb.findById_Local(dataSourceName, id);
 	    
 	} catch (DAOException ex) {
 	    __s.setCheckedException(ex);
@@ -221,7 +221,7 @@ public class EJSLocalBMPEntityTypeHome_def9f33b extends EJSLocalWrapper implemen
     }
     
 
-    public List selectAll(String param_customerCode)
+    public List selectAll(String dataSourceName)
       throws DAOException,SQLException {
 
 	
@@ -231,11 +231,11 @@ public class EJSLocalBMPEntityTypeHome_def9f33b extends EJSLocalWrapper implemen
 	try {
 	    if (container.doesJaccNeedsEJBArguments(this)) {
 		__params = new Object[1];
-		__params[0] = param_customerCode;
+		__params[0] = dataSourceName;
 	    }
 	    
 	    EJSBMPEntityTypeHomeBean_def9f33b ejb = (EJSBMPEntityTypeHomeBean_def9f33b)container.preInvoke(this, 4, __s, __params);
-	    __result = ejb.selectAll(param_customerCode);
+	    __result = ejb.selectAll(dataSourceName);
 	    
 	    
 	} catch (DAOException ex) {

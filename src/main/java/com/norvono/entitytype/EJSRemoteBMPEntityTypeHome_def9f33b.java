@@ -42,7 +42,7 @@ public class EJSRemoteBMPEntityTypeHome_def9f33b extends EJSWrapper implements E
   /**
    * Wraps the home create call; the index 0 used here must stay equal in preInvoke and postInvoke.
    */
-  public EntityType create(String group, EntityTypeVO value)
+  public EntityType create(String dataSourceName, EntityTypeVO vo)
     throws CreateException, DAOException, SQLException, RemoteException
   {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -56,12 +56,12 @@ public class EJSRemoteBMPEntityTypeHome_def9f33b extends EJSWrapper implements E
       // otherwise null is passed to preInvoke.
       if (container.doesJaccNeedsEJBArguments(this))
       {
-        args = new Object[]{group, value};
+        args = new Object[]{dataSourceName, vo};
       }
       // preInvoke returns the bean instance that the call is made on, so the call only runs after
       // the container has set up the invocation.
       result = ((EJSBMPEntityTypeHomeBean_def9f33b) container.preInvoke(this, 0, s, args)).create(
-          group, value);
+          dataSourceName, vo);
     }
     catch (javax.ejb.CreateException ex)
     {
@@ -112,7 +112,7 @@ public class EJSRemoteBMPEntityTypeHome_def9f33b extends EJSWrapper implements E
    * Wraps findByCode under method index 1; ObjectNotFoundException is caught before
    * FinderException because it is the subclass.
    */
-  public EntityType findByCode(String group, String code)
+  public EntityType findByCode(String dataSourceName, String code)
     throws DAOException, ObjectNotFoundException, FinderException, SQLException,
       RemoteException
   {
@@ -125,10 +125,10 @@ public class EJSRemoteBMPEntityTypeHome_def9f33b extends EJSWrapper implements E
     {
       if (container.doesJaccNeedsEJBArguments(this))
       {
-        args = new Object[]{group, code};
+        args = new Object[]{dataSourceName, code};
       }
       result = ((EJSBMPEntityTypeHomeBean_def9f33b) container.preInvoke(this, 1, s, args)).findByCode(
-          group, code);
+          dataSourceName, code);
     }
     catch (com.norvono.dao.DAOException ex)
     {
@@ -176,7 +176,7 @@ public class EJSRemoteBMPEntityTypeHome_def9f33b extends EJSWrapper implements E
   /**
    * Wraps findById under method index 2.
    */
-  public EntityType findById(String group, long id)
+  public EntityType findById(String dataSourceName, long id)
     throws DAOException, ObjectNotFoundException, FinderException, SQLException,
       RemoteException
   {
@@ -190,10 +190,10 @@ public class EJSRemoteBMPEntityTypeHome_def9f33b extends EJSWrapper implements E
       if (container.doesJaccNeedsEJBArguments(this))
       {
         // The long id is boxed so it can sit in the Object argument array.
-        args = new Object[]{group, new Long(id)};
+        args = new Object[]{dataSourceName, new Long(id)};
       }
       result = ((EJSBMPEntityTypeHomeBean_def9f33b) container.preInvoke(this, 2, s, args)).findById(
-          group, id);
+          dataSourceName, id);
     }
     catch (com.norvono.dao.DAOException ex)
     {
@@ -305,7 +305,7 @@ public class EJSRemoteBMPEntityTypeHome_def9f33b extends EJSWrapper implements E
   /**
    * Wraps selectAll under method index 4; the list comes back as the bean returns it.
    */
-  public List selectAll(String group)
+  public List selectAll(String dataSourceName)
     throws DAOException, SQLException, RemoteException
   {
     EJSDeployedSupport s = container.getEJSDeployedSupport(this);
@@ -317,10 +317,10 @@ public class EJSRemoteBMPEntityTypeHome_def9f33b extends EJSWrapper implements E
     {
       if (container.doesJaccNeedsEJBArguments(this))
       {
-        args = new Object[]{group};
+        args = new Object[]{dataSourceName};
       }
       result = ((EJSBMPEntityTypeHomeBean_def9f33b) container.preInvoke(this, 4, s, args)).selectAll(
-          group);
+          dataSourceName);
     }
     catch (com.norvono.dao.DAOException ex)
     {

@@ -19,7 +19,7 @@ public interface EntityType
   EntityTypeVO getVO() throws RemoteException;
 
   /**
-   * @param entityTypeVO The new entityTypeVO parameter value
+   * @param newVO The new value object
    */
-  void setVO( EntityTypeVO entityTypeVO ) throws RemoteException;
+  void setVO( EntityTypeVO newVO ) throws RemoteException;
 }

@@ -198,14 +198,14 @@ public class _EJSRemoteBMPEntityTypeHome_def9f33b_Tie extends org.omg.CORBA_2_3.
         org.omg.CORBA.portable.OutputStream out = null;
 
         // Arguments must be read in the exact order the client wrote them. Here that is
-        // objectType, then code. They are read outside the try, so an unmarshalling failure goes
-        // to the generic handler in _invoke.
-        String objectType      = (String)_in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+        // dataSourceName, then code. They are read outside the try, so an unmarshalling failure
+        // goes to the generic handler in _invoke.
+        String dataSourceName  = (String)_in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
         String code            = (String)_in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
         try {
             
             __result = target.findByCode(
-                    objectType,
+                    dataSourceName,
                     code
                     );
             out = (org.omg.CORBA.portable.OutputStream)reply.createReply();
@@ -299,12 +299,12 @@ public class _EJSRemoteBMPEntityTypeHome_def9f33b_Tie extends org.omg.CORBA_2_3.
         EntityType __result = null;
         org.omg.CORBA.portable.OutputStream out = null;
 
-        String objectType      = (String)_in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+        String dataSourceName  = (String)_in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
         EntityTypeVO vo             = (EntityTypeVO)_in.read_value(entityTypeVOClass != null ? entityTypeVOClass : (entityTypeVOClass = loadClass("com.norvono.entitytype.EntityTypeVO")));
         try {
             
             __result = target.create(
-                    objectType,
+                    dataSourceName,
                     vo
                     );
             // The reply is created only after create returns normally. A declared exception
@@ -341,11 +341,11 @@ public class _EJSRemoteBMPEntityTypeHome_def9f33b_Tie extends org.omg.CORBA_2_3.
         java.util.List __result = null;
         org.omg.CORBA.portable.OutputStream out = null;
 
-        String objectType      = (String)_in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+        String dataSourceName  = (String)_in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
         try {
             
             __result = target.selectAll(
-                    objectType
+                    dataSourceName
                     );
             // The list is sent by value, so the concrete list class must be serializable. The cast
             // fails for one that is not.
@@ -439,14 +439,14 @@ public class _EJSRemoteBMPEntityTypeHome_def9f33b_Tie extends org.omg.CORBA_2_3.
         EntityType __result = null;
         org.omg.CORBA.portable.OutputStream out = null;
 
-        String objectType      = (String)_in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+        String dataSourceName  = (String)_in.read_value(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
         // A CORBA longlong is 64 bits wide, matching a Java long. Primitives need no Class
         // argument.
         long id                = (long)_in.read_longlong();
         try {
             
             __result = target.findById(
-                    objectType,
+                    dataSourceName,
                     id
                     );
             out = (org.omg.CORBA.portable.OutputStream)reply.createReply();

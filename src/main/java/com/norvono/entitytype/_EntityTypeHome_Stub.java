@@ -129,17 +129,17 @@ public class _EntityTypeHome_Stub extends Stub implements EntityTypeHome {
         }
     }
 
-    public EntityType create(String code, EntityTypeVO vo) throws CreateException, DAOException, SQLException, RemoteException {
+    public EntityType create(String dataSourceName, EntityTypeVO vo) throws CreateException, DAOException, SQLException, RemoteException {
         if (Util.isLocal(this)) {
             ServantObject so = this._servant_preinvoke("create", _EntityTypeHome_Stub.entityTypeHomeClass != null ? _EntityTypeHome_Stub.entityTypeHomeClass : (_EntityTypeHome_Stub.entityTypeHomeClass = _EntityTypeHome_Stub.classForName("com.norvono.entitytype.EntityTypeHome")));
             if (so == null) {
-                return this.create(code, vo);
+                return this.create(dataSourceName, vo);
             }
 
             try {
                 // Arguments are copied in one call so that the local servant cannot change the
                 // caller's objects, giving the same by-value meaning as a remote call.
-                Object[] _args = Util.copyObjects(new Object[]{code, vo}, this._orb());
+                Object[] _args = Util.copyObjects(new Object[]{dataSourceName, vo}, this._orb());
                 String codeCopy = (String)_args[0];
                 EntityTypeVO voCopy = (EntityTypeVO)_args[1];
                 // The return value is copied too, so the caller gets its own instance and not the
@@ -170,7 +170,7 @@ public class _EntityTypeHome_Stub extends Stub implements EntityTypeHome {
                     OutputStream _os = (OutputStream)this._request("create", true);
                     // Arguments are written in the order of the interface signature; the server
                     // reads them back in that same order.
-                    _os.write_value(code, _EntityTypeHome_Stub.stringClass != null ? _EntityTypeHome_Stub.stringClass : (_EntityTypeHome_Stub.stringClass = _EntityTypeHome_Stub.classForName("java.lang.String")));
+                    _os.write_value(dataSourceName, _EntityTypeHome_Stub.stringClass != null ? _EntityTypeHome_Stub.stringClass : (_EntityTypeHome_Stub.stringClass = _EntityTypeHome_Stub.classForName("java.lang.String")));
                     _os.write_value(vo, _EntityTypeHome_Stub.entityTypeVOClass != null ? _EntityTypeHome_Stub.entityTypeVOClass : (_EntityTypeHome_Stub.entityTypeVOClass = _EntityTypeHome_Stub.classForName("com.norvono.entitytype.EntityTypeVO")));
                     input = (InputStream)this._invoke(_os);
                     EntityType _result = (EntityType)input.read_Object(_EntityTypeHome_Stub.entityTypeClass != null ? _EntityTypeHome_Stub.entityTypeClass : (_EntityTypeHome_Stub.entityTypeClass = _EntityTypeHome_Stub.classForName("com.norvono.entitytype.EntityType")));
@@ -190,7 +190,7 @@ public class _EntityTypeHome_Stub extends Stub implements EntityTypeHome {
                         throw new UnexpectedException(_id);
                     }
                 } catch (RemarshalException ex) {
-                    return this.create(code, vo);
+                    return this.create(dataSourceName, vo);
                 } finally {
                     this._releaseReply(input);
                 }
@@ -200,17 +200,17 @@ public class _EntityTypeHome_Stub extends Stub implements EntityTypeHome {
         }
     }
 
-    public EntityType findByCode(String code, String uniqueCode) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException {
+    public EntityType findByCode(String dataSourceName, String code) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException {
         if (Util.isLocal(this)) {
             ServantObject so = this._servant_preinvoke("findByCode", _EntityTypeHome_Stub.entityTypeHomeClass != null ? _EntityTypeHome_Stub.entityTypeHomeClass : (_EntityTypeHome_Stub.entityTypeHomeClass = _EntityTypeHome_Stub.classForName("com.norvono.entitytype.EntityTypeHome")));
             if (so == null) {
-                return this.findByCode(code, uniqueCode);
+                return this.findByCode(dataSourceName, code);
             }
 
             try {
                 // Neither argument is copied here, unlike in create; the only arguments are
                 // Strings.
-                EntityType _retVal = (EntityType)Util.copyObject(((EntityTypeHome)so.servant).findByCode(code, uniqueCode), this._orb());
+                EntityType _retVal = (EntityType)Util.copyObject(((EntityTypeHome)so.servant).findByCode(dataSourceName, code), this._orb());
                 return _retVal;
             } catch (Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, this._orb());
@@ -237,8 +237,8 @@ public class _EntityTypeHome_Stub extends Stub implements EntityTypeHome {
 
                 try {
                     OutputStream _os = (OutputStream)this._request("findByCode", true);
+                    _os.write_value(dataSourceName, _EntityTypeHome_Stub.stringClass != null ? _EntityTypeHome_Stub.stringClass : (_EntityTypeHome_Stub.stringClass = _EntityTypeHome_Stub.classForName("java.lang.String")));
                     _os.write_value(code, _EntityTypeHome_Stub.stringClass != null ? _EntityTypeHome_Stub.stringClass : (_EntityTypeHome_Stub.stringClass = _EntityTypeHome_Stub.classForName("java.lang.String")));
-                    _os.write_value(uniqueCode, _EntityTypeHome_Stub.stringClass != null ? _EntityTypeHome_Stub.stringClass : (_EntityTypeHome_Stub.stringClass = _EntityTypeHome_Stub.classForName("java.lang.String")));
                     input = (InputStream)this._invoke(_os);
                     EntityType _result = (EntityType)input.read_Object(_EntityTypeHome_Stub.entityTypeClass != null ? _EntityTypeHome_Stub.entityTypeClass : (_EntityTypeHome_Stub.entityTypeClass = _EntityTypeHome_Stub.classForName("com.norvono.entitytype.EntityType")));
                     return _result;
@@ -257,7 +257,7 @@ public class _EntityTypeHome_Stub extends Stub implements EntityTypeHome {
                         throw new UnexpectedException(_id);
                     }
                 } catch (RemarshalException ex) {
-                    return this.findByCode(code, uniqueCode);
+                    return this.findByCode(dataSourceName, code);
                 } finally {
                     this._releaseReply(input);
                 }
@@ -267,15 +267,15 @@ public class _EntityTypeHome_Stub extends Stub implements EntityTypeHome {
         }
     }
 
-    public EntityType findById(String code, long id_entitytype) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException {
+    public EntityType findById(String dataSourceName, long id) throws DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException {
         if (Util.isLocal(this)) {
             ServantObject so = this._servant_preinvoke("findById", _EntityTypeHome_Stub.entityTypeHomeClass != null ? _EntityTypeHome_Stub.entityTypeHomeClass : (_EntityTypeHome_Stub.entityTypeHomeClass = _EntityTypeHome_Stub.classForName("com.norvono.entitytype.EntityTypeHome")));
             if (so == null) {
-                return this.findById(code, id_entitytype);
+                return this.findById(dataSourceName, id);
             }
 
             try {
-                EntityType _retVal = (EntityType)Util.copyObject(((EntityTypeHome)so.servant).findById(code, id_entitytype), this._orb());
+                EntityType _retVal = (EntityType)Util.copyObject(((EntityTypeHome)so.servant).findById(dataSourceName, id), this._orb());
                 return _retVal;
             } catch (Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, this._orb());
@@ -299,10 +299,10 @@ public class _EntityTypeHome_Stub extends Stub implements EntityTypeHome {
 
                 try {
                     OutputStream _os = (OutputStream)this._request("findById", true);
-                    _os.write_value(code, _EntityTypeHome_Stub.stringClass != null ? _EntityTypeHome_Stub.stringClass : (_EntityTypeHome_Stub.stringClass = _EntityTypeHome_Stub.classForName("java.lang.String")));
+                    _os.write_value(dataSourceName, _EntityTypeHome_Stub.stringClass != null ? _EntityTypeHome_Stub.stringClass : (_EntityTypeHome_Stub.stringClass = _EntityTypeHome_Stub.classForName("java.lang.String")));
                     // The Java long is sent as a CORBA longlong, which keeps all 64 bits, so ids
                     // above the int range reach the server unchanged.
-                    _os.write_longlong(id_entitytype);
+                    _os.write_longlong(id);
                     input = (InputStream)this._invoke(_os);
                     EntityType _result = (EntityType)input.read_Object(_EntityTypeHome_Stub.entityTypeClass != null ? _EntityTypeHome_Stub.entityTypeClass : (_EntityTypeHome_Stub.entityTypeClass = _EntityTypeHome_Stub.classForName("com.norvono.entitytype.EntityType")));
                     return _result;
@@ -321,7 +321,7 @@ public class _EntityTypeHome_Stub extends Stub implements EntityTypeHome {
                         throw new UnexpectedException(_id);
                     }
                 } catch (RemarshalException ex) {
-                    return this.findById(code, id_entitytype);
+                    return this.findById(dataSourceName, id);
                 } finally {
                     this._releaseReply(input);
                 }
@@ -588,17 +588,17 @@ public class _EntityTypeHome_Stub extends Stub implements EntityTypeHome {
         }
     }
 
-    public List selectAll(String code) throws DAOException, SQLException, RemoteException {
+    public List selectAll(String dataSourceName) throws DAOException, SQLException, RemoteException {
         if (Util.isLocal(this)) {
             ServantObject so = this._servant_preinvoke("selectAll", _EntityTypeHome_Stub.entityTypeHomeClass != null ? _EntityTypeHome_Stub.entityTypeHomeClass : (_EntityTypeHome_Stub.entityTypeHomeClass = _EntityTypeHome_Stub.classForName("com.norvono.entitytype.EntityTypeHome")));
             if (so == null) {
-                return this.selectAll(code);
+                return this.selectAll(dataSourceName);
             }
 
             try {
                 // In the local case the whole list is copied with its elements, so callers never
                 // share entries with the servant.
-                List _retVal = (List)Util.copyObject(((EntityTypeHome)so.servant).selectAll(code), this._orb());
+                List _retVal = (List)Util.copyObject(((EntityTypeHome)so.servant).selectAll(dataSourceName), this._orb());
                 return _retVal;
             } catch (Throwable ex) {
                 Throwable exCopy = (Throwable)Util.copyObject(ex, this._orb());
@@ -618,7 +618,7 @@ public class _EntityTypeHome_Stub extends Stub implements EntityTypeHome {
 
                 try {
                     OutputStream _os = (OutputStream)this._request("selectAll", true);
-                    _os.write_value(code, _EntityTypeHome_Stub.stringClass != null ? _EntityTypeHome_Stub.stringClass : (_EntityTypeHome_Stub.stringClass = _EntityTypeHome_Stub.classForName("java.lang.String")));
+                    _os.write_value(dataSourceName, _EntityTypeHome_Stub.stringClass != null ? _EntityTypeHome_Stub.stringClass : (_EntityTypeHome_Stub.stringClass = _EntityTypeHome_Stub.classForName("java.lang.String")));
                     input = (InputStream)this._invoke(_os);
                     // The list is read as a value, so the caller receives a copy of the server's
                     // list and its elements.
@@ -635,7 +635,7 @@ public class _EntityTypeHome_Stub extends Stub implements EntityTypeHome {
                         throw new UnexpectedException(_id);
                     }
                 } catch (RemarshalException ex) {
-                    return this.selectAll(code);
+                    return this.selectAll(dataSourceName);
                 } finally {
                     this._releaseReply(input);
                 }
