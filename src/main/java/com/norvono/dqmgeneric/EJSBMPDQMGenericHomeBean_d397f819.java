@@ -62,10 +62,10 @@ public class EJSBMPDQMGenericHomeBean_d397f819 extends EJSHome {
 	 * ejbFindBy and then activates the key it returns.
 	 */
 	public DQMGeneric findBy(
-		java.lang.String fieldValue1,
-		java.lang.String fieldValue2,
-		java.lang.String fieldValue3,
-		java.lang.String fieldValue4)
+		java.lang.String dataSourceName,
+		java.lang.String elementName,
+		java.lang.String elementCode,
+		java.lang.String elementValue)
 		throws
 			com.norvono.security.ActiveUserCacheException,
 			com.norvono.dao.DAOException,
@@ -79,7 +79,7 @@ public class EJSBMPDQMGenericHomeBean_d397f819 extends EJSHome {
 		try {
 			finderBeanO = (EntityBeanO) super.getFinderEntityBeanO();
 			DQMGenericEJB ejb = (DQMGenericEJB) finderBeanO.getEnterpriseBean();
-			DQMGenericPK key = ejb.ejbFindBy(fieldValue1, fieldValue2, fieldValue3, fieldValue4);
+			DQMGenericPK key = ejb.ejbFindBy(dataSourceName, elementName, elementCode, elementValue);
 			// Activation happens before the release. A non-finder failure during activation
 			// therefore discards the finder instance rather than pooling it.
 			result = (DQMGeneric) super.activateBean(key);
@@ -98,8 +98,8 @@ public class EJSBMPDQMGenericHomeBean_d397f819 extends EJSHome {
 	}
 
 	public DQMGeneric create(
-		java.lang.String fieldValue,
-		DQMGenericVO genericVO)
+		java.lang.String dataSourceName,
+		DQMGenericVO vo)
 		throws
 			com.norvono.security.ActiveUserCacheException,
 			javax.ejb.CreateException,
@@ -119,9 +119,9 @@ public class EJSBMPDQMGenericHomeBean_d397f819 extends EJSHome {
 			preCreated = super.preEjbCreate(beanO);
 			// ejbCreate must return the key before postCreate can register the bean under it.
 			// ejbPostCreate runs only after that, once the object exists.
-			DQMGenericPK key = ejb.ejbCreate(fieldValue, genericVO);
+			DQMGenericPK key = ejb.ejbCreate(dataSourceName, vo);
 			result = (DQMGeneric) super.postCreate(beanO, key, true);
-			ejb.ejbPostCreate(fieldValue, genericVO);
+			ejb.ejbPostCreate(dataSourceName, vo);
 			super.afterPostCreate(beanO, key);
 		} catch (com.norvono.security.ActiveUserCacheException ex) {
 			exceptionState = 1;
@@ -193,10 +193,10 @@ public class EJSBMPDQMGenericHomeBean_d397f819 extends EJSHome {
 	}
 
 	public DQMGenericLocal findBy_Local(
-		java.lang.String fieldValue1,
-		java.lang.String fieldValue2,
-		java.lang.String fieldValue3,
-		java.lang.String fieldValue4)
+		java.lang.String dataSourceName,
+		java.lang.String elementName,
+		java.lang.String elementCode,
+		java.lang.String elementValue)
 		throws
 			com.norvono.security.ActiveUserCacheException,
 			com.norvono.dao.DAOException,
@@ -211,7 +211,7 @@ public class EJSBMPDQMGenericHomeBean_d397f819 extends EJSHome {
 		try {
 			finderBeanO = (EntityBeanO) super.getFinderEntityBeanO();
 			DQMGenericEJB ejb = (DQMGenericEJB) finderBeanO.getEnterpriseBean();
-			key = ejb.ejbFindBy(fieldValue1, fieldValue2, fieldValue3, fieldValue4);
+			key = ejb.ejbFindBy(dataSourceName, elementName, elementCode, elementValue);
 			// As in findBy, activation comes before the release, so a failed activation discards
 			// the finder instance.
 			result = (DQMGenericLocal) activateBean_Local(key);
@@ -233,8 +233,8 @@ public class EJSBMPDQMGenericHomeBean_d397f819 extends EJSHome {
 	 * Local-view twin of create, with the same rules for preCreated, exceptionState and cleanup.
 	 */
 	public DQMGenericLocal create_Local(
-		java.lang.String fieldValue,
-		DQMGenericVO genericVO)
+		java.lang.String dataSourceName,
+		DQMGenericVO vo)
 		throws
 			com.norvono.security.ActiveUserCacheException,
 			javax.ejb.CreateException,
@@ -250,9 +250,9 @@ public class EJSBMPDQMGenericHomeBean_d397f819 extends EJSHome {
 			beanO = super.createBeanO();
 			DQMGenericEJB ejb = (DQMGenericEJB) beanO.getEnterpriseBean();
 			preCreated = super.preEjbCreate(beanO);
-			DQMGenericPK key = ejb.ejbCreate(fieldValue, genericVO);
+			DQMGenericPK key = ejb.ejbCreate(dataSourceName, vo);
 			result = (DQMGenericLocal) super.postCreate_Local(beanO, key, true);
-			ejb.ejbPostCreate(fieldValue, genericVO);
+			ejb.ejbPostCreate(dataSourceName, vo);
 			super.afterPostCreate(beanO, key);
 		} catch (com.norvono.security.ActiveUserCacheException ex) {
 			exceptionState = 1;

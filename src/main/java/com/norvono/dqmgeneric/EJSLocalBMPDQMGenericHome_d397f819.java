@@ -13,7 +13,7 @@ public class EJSLocalBMPDQMGenericHome_d397f819
 	extends EJSLocalWrapper
 	implements com.norvono.dqmgeneric.DQMGenericLocalHome {
 
-	public DQMGenericLocal create(java.lang.String fieldValue, DQMGenericVO genericVO)
+	public DQMGenericLocal create(java.lang.String dataSourceName, DQMGenericVO vo)
 		throws
 			com.norvono.security.ActiveUserCacheException,
 			javax.ejb.CreateException,
@@ -30,8 +30,8 @@ public class EJSLocalBMPDQMGenericHome_d397f819
 			// preInvoke receives null.
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				args = new Object[2];
-				args[0] = fieldValue;
-				args[1] = genericVO;
+				args[0] = dataSourceName;
+				args[1] = vo;
 			}
 
 			// Index 0 must match the postInvoke call below. Mismatched indexes would apply the
@@ -41,7 +41,7 @@ public class EJSLocalBMPDQMGenericHome_d397f819
 						this,
 						0,
 						s,
-						args)).create_Local(fieldValue, genericVO);
+						args)).create_Local(dataSourceName, vo);
 		} catch (com.norvono.security.ActiveUserCacheException ex) {
 			s.setCheckedException(ex);
 			throw ex;
@@ -76,10 +76,10 @@ public class EJSLocalBMPDQMGenericHome_d397f819
 	}
 
 	public DQMGenericLocal findBy(
-		java.lang.String fieldValue1,
-		java.lang.String fieldValue2,
-		java.lang.String fieldValue3,
-		java.lang.String fieldValue4)
+		java.lang.String dataSourceName,
+		java.lang.String elementName,
+		java.lang.String elementCode,
+		java.lang.String elementValue)
 		throws
 			com.norvono.security.ActiveUserCacheException,
 			com.norvono.dao.DAOException,
@@ -96,10 +96,10 @@ public class EJSLocalBMPDQMGenericHome_d397f819
 
 				if (container.doesJaccNeedsEJBArguments(this)) {
 					args = new Object[4];
-					args[0] = fieldValue1;
-					args[1] = fieldValue2;
-					args[2] = fieldValue3;
-					args[3] = fieldValue4;
+					args[0] = dataSourceName;
+					args[1] = elementName;
+					args[2] = elementCode;
+					args[3] = elementValue;
 				}
 
 				// Index 1 is shared by preInvoke and postInvoke for findBy.
@@ -109,10 +109,10 @@ public class EJSLocalBMPDQMGenericHome_d397f819
 							1,
 							s,
 							args)).findBy_Local(
-							fieldValue1,
-							fieldValue2,
-							fieldValue3,
-							fieldValue4);
+							dataSourceName,
+							elementName,
+							elementCode,
+							elementValue);
 			} catch (com.norvono.security.ActiveUserCacheException ex) {
 				s.setCheckedException(ex);
 				throw ex;

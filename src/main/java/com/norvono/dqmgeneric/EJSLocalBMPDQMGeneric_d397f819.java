@@ -119,18 +119,18 @@ public class EJSLocalBMPDQMGeneric_d397f819 extends EJSLocalWrapper implements D
 
     /**
      * setVO is the only method here that passes an argument. When arguments are required, the
-     * array holds just sampleVO.
+     * array holds just newVO.
      */
-    public void setVO(DQMGenericVO sampleVO) {
+    public void setVO(DQMGenericVO newVO) {
         EJSDeployedSupport s = container.getEJSDeployedSupport(this);
         Object[] args = (Object[]) null;
 
         try {
             if (container.doesJaccNeedsEJBArguments(this)) {
                 args = new Object[1];
-                args[0] = sampleVO;
+                args[0] = newVO;
             }
-            ((DQMGenericEJB) container.preInvoke(this, 4, s, args)).setVO(sampleVO);
+            ((DQMGenericEJB) container.preInvoke(this, 4, s, args)).setVO(newVO);
         } catch (java.rmi.RemoteException ex) {
             s.setUncheckedLocalException(ex);
         } catch (Throwable ex) {

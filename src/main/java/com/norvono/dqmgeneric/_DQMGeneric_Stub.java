@@ -429,7 +429,7 @@ public class _DQMGeneric_Stub extends Stub implements DQMGeneric
 		}
 	}
 
-	public void setVO(DQMGenericVO paramDQMGenericVO) throws java.rmi.RemoteException
+	public void setVO(DQMGenericVO newVO) throws java.rmi.RemoteException
 	{
 			if (!Util.isLocal(this)) {
 				try {
@@ -437,7 +437,7 @@ public class _DQMGeneric_Stub extends Stub implements DQMGeneric
 					try {
 						// write_value needs the CORBA 2.3 output stream, hence the cast.
 						org.omg.CORBA_2_3.portable.OutputStream $out =  (org.omg.CORBA_2_3.portable.OutputStream)_request ("_set_VO", true);
-						$out.write_value(paramDQMGenericVO, DQMGenericVO.class);
+						$out.write_value(newVO, DQMGenericVO.class);
 						_invoke ($out);
 						return;
 					} catch (org.omg.CORBA.portable.ApplicationException $ex) {
@@ -445,7 +445,7 @@ public class _DQMGeneric_Stub extends Stub implements DQMGeneric
 						String _id = $in.read_string ();
 						throw new UnexpectedException (_id);
 					} catch (org.omg.CORBA.portable.RemarshalException $rm) {
-						setVO(paramDQMGenericVO);
+						setVO(newVO);
 					} finally {
 						_releaseReply ($in);
 					}
@@ -456,15 +456,15 @@ public class _DQMGeneric_Stub extends Stub implements DQMGeneric
 		} else {
 			ServantObject so = _servant_preinvoke ("_set_VO", DQMGeneric.class);
 			if (so == null) {
-				setVO(paramDQMGenericVO);
+				setVO(newVO);
 				return;
 			}
 			try {
 				// The VO is copied first, so later changes by the caller do not reach the
 				// servant's state, and the other way round.
-				DQMGenericVO paramDQMGenericVO_copy = (DQMGenericVO) Util
-						.copyObject(paramDQMGenericVO, _orb());
-				((DQMGeneric) so.servant).setVO(paramDQMGenericVO_copy);
+				DQMGenericVO newVO_copy = (DQMGenericVO) Util
+						.copyObject(newVO, _orb());
+				((DQMGeneric) so.servant).setVO(newVO_copy);
 				return;
 			} catch (Throwable ex) {
 				throw Util.wrapException ((Throwable) Util.copyObject(ex, _orb()));
