@@ -54,7 +54,7 @@ public class EJSBMPSepRelationHomeBean_85a40e45 extends EJSHome {
         return result;
     }    
     
-    public SepRelation create( String ownerId,  SepRelationVO value
+    public SepRelation create( String dataSourceName,  SepRelationVO vo
 )
           throws     com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
     {
@@ -75,13 +75,13 @@ public class EJSBMPSepRelationHomeBean_85a40e45 extends EJSHome {
             
            
             postCreateSuccessful = super.preEjbCreate(beanO);
-            primaryKey = myEJB.ejbCreate(ownerId , value);
+            primaryKey = myEJB.ejbCreate(dataSourceName , vo);
             
             // The final true argument is passed to the container unchanged; the remote reference
             // is made here before ejbPostCreate runs.
             ejb = (SepRelation) super.postCreate(beanO, primaryKey, true);
 
-            myEJB.ejbPostCreate(ownerId,value);
+            myEJB.ejbPostCreate(dataSourceName,vo);
             
             super.afterPostCreate(beanO, primaryKey);
             
@@ -214,7 +214,7 @@ public class EJSBMPSepRelationHomeBean_85a40e45 extends EJSHome {
         return result_Local;
     }    
     
-    public SepRelationLocal create_Local( String ownerId,  SepRelationVO value
+    public SepRelationLocal create_Local( String dataSourceName,  SepRelationVO vo
 )
           throws     com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, java.rmi.RemoteException
     {
@@ -233,13 +233,13 @@ public class EJSBMPSepRelationHomeBean_85a40e45 extends EJSHome {
             
            
             postCreateSuccessful = super.preEjbCreate(beanO);
-            primaryKey = myEJB.ejbCreate(ownerId , value);
+            primaryKey = myEJB.ejbCreate(dataSourceName , vo);
             
             // Local counterpart of create; the steps and failure handling must stay in the same
             // order as the remote version.
             ejb_Local = (SepRelationLocal) super.postCreate_Local(beanO, primaryKey, true);
 
-            myEJB.ejbPostCreate(ownerId,value);
+            myEJB.ejbPostCreate(dataSourceName,vo);
             
             super.afterPostCreate(beanO, primaryKey);
             

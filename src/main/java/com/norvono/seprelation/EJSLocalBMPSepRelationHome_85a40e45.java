@@ -20,7 +20,7 @@ import javax.ejb.RemoveException;
  */
 public class EJSLocalBMPSepRelationHome_85a40e45 extends EJSLocalWrapper implements SepRelationLocalHome {
 
-	public SepRelationLocal create(String serviceUid, SepRelationVO sepRelVO) throws ActiveUserCacheException, CreateException, DAOException, SQLException
+	public SepRelationLocal create(String dataSourceName, SepRelationVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException
 	{
 		EJSDeployedSupport s = null;
 		s = (EJSDeployedSupport) container.getEJSDeployedSupport(this);
@@ -33,7 +33,7 @@ public class EJSLocalBMPSepRelationHome_85a40e45 extends EJSLocalWrapper impleme
 			// receives null.
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				args = new Object[2];
-				args[0] = serviceUid; args[1] = sepRelVO;
+				args[0] = dataSourceName; args[1] = vo;
 			}
 
 			// The second argument is this method's index (0 for create) and must match the index
@@ -41,7 +41,7 @@ public class EJSLocalBMPSepRelationHome_85a40e45 extends EJSLocalWrapper impleme
 			EJSBMPSepRelationHomeBean_85a40e45 bean = (EJSBMPSepRelationHomeBean_85a40e45) container.preInvoke(this,
 				0, s, args);
 
-			_EJS_result = bean.create_Local(serviceUid, sepRelVO);
+			_EJS_result = bean.create_Local(dataSourceName, vo);
 
 		} catch (ActiveUserCacheException ex) {
 			// Checked exceptions are recorded on the support object before rethrowing, so
@@ -80,7 +80,7 @@ public class EJSLocalBMPSepRelationHome_85a40e45 extends EJSLocalWrapper impleme
 		return _EJS_result;
 	}
 
-	public SepRelationLocal findById(String sepuid, long sepid) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException
+	public SepRelationLocal findById(String dataSourceName, long id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException
 	{
 		EJSDeployedSupport s = null;
 		s = (EJSDeployedSupport) container.getEJSDeployedSupport(this);
@@ -92,13 +92,13 @@ public class EJSLocalBMPSepRelationHome_85a40e45 extends EJSLocalWrapper impleme
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				args = new Object[2];
 				// The primitive long is boxed because the argument array holds only objects.
-				args[0] = sepuid; args[1] = new Long(sepid);
+				args[0] = dataSourceName; args[1] = new Long(id);
 			}
 
 			EJSBMPSepRelationHomeBean_85a40e45 bean = (EJSBMPSepRelationHomeBean_85a40e45) container.preInvoke(this,
 				1, s, args);
 
-			_EJS_result = bean.findById_Local(sepuid, sepid);
+			_EJS_result = bean.findById_Local(dataSourceName, id);
 
 		} catch (ActiveUserCacheException ex) {
 			s.setCheckedException(ex);
@@ -185,7 +185,7 @@ public class EJSLocalBMPSepRelationHome_85a40e45 extends EJSLocalWrapper impleme
 		return _EJS_result;
 	}
 
-	public List selectByEntityId(String uid, long sepid) throws DAOException, SQLException
+	public List selectByEntityId(String dataSourceName, long entityId) throws DAOException, SQLException
 	{
 		EJSDeployedSupport s = null;
 		s = (EJSDeployedSupport) container.getEJSDeployedSupport(this);
@@ -196,14 +196,14 @@ public class EJSLocalBMPSepRelationHome_85a40e45 extends EJSLocalWrapper impleme
 
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				args = new Object[2];
-				args[0] = uid; args[1] = new Long(sepid);
+				args[0] = dataSourceName; args[1] = new Long(entityId);
 			}
 
 			EJSBMPSepRelationHomeBean_85a40e45 bean = (EJSBMPSepRelationHomeBean_85a40e45) container.preInvoke(this,
 				3, s, args);
 
 			// Unlike the other methods, this delegates to the bean method without a _Local suffix.
-			_EJS_result = bean.selectByEntityId(uid, sepid);
+			_EJS_result = bean.selectByEntityId(dataSourceName, entityId);
 
 		} catch (DAOException ex) {
 			s.setCheckedException(ex);

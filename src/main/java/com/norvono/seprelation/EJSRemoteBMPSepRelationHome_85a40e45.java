@@ -37,7 +37,7 @@ public void putDeployedSupport(EJSDeployedSupport s)
 {
 	container.putEJSDeployedSupport(s);
 }
-public com.norvono.seprelation.SepRelation create(String serviceUid, SepRelationVO sepRelVO) throws ActiveUserCacheException, CreateException, DAOException, SQLException, java.rmi.RemoteException
+public com.norvono.seprelation.SepRelation create(String dataSourceName, SepRelationVO vo) throws ActiveUserCacheException, CreateException, DAOException, SQLException, java.rmi.RemoteException
 {
 	EJSDeployedSupport s = null;
 	s = (EJSDeployedSupport) container.getEJSDeployedSupport(this);
@@ -48,13 +48,13 @@ public com.norvono.seprelation.SepRelation create(String serviceUid, SepRelation
 
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			args = new Object[2];
-			args[0] = serviceUid; args[1] = sepRelVO;
+			args[0] = dataSourceName; args[1] = vo;
 		}
 
 		EJSBMPSepRelationHomeBean_85a40e45 bean = (EJSBMPSepRelationHomeBean_85a40e45) container.preInvoke(this,
 			0, s, args);
 
-		_EJS_result = bean.create(serviceUid, sepRelVO);
+		_EJS_result = bean.create(dataSourceName, vo);
 
 	} catch (ActiveUserCacheException ex) {
 		s.setCheckedException(ex);
@@ -90,7 +90,7 @@ public com.norvono.seprelation.SepRelation create(String serviceUid, SepRelation
 	return _EJS_result;
 }
 
-public com.norvono.seprelation.SepRelation findById(String sepuid, long sepid) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, java.rmi.RemoteException
+public com.norvono.seprelation.SepRelation findById(String dataSourceName, long id) throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, java.rmi.RemoteException
 {
 	EJSDeployedSupport s = null;
 	s = (EJSDeployedSupport) container.getEJSDeployedSupport(this);
@@ -101,13 +101,13 @@ public com.norvono.seprelation.SepRelation findById(String sepuid, long sepid) t
 
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			args = new Object[2];
-			args[0] = sepuid; args[1] = new Long(sepid);
+			args[0] = dataSourceName; args[1] = new Long(id);
 		}
 
 		EJSBMPSepRelationHomeBean_85a40e45 bean = (EJSBMPSepRelationHomeBean_85a40e45) container.preInvoke(this,
 			1, s, args);
 
-		_EJS_result = bean.findById(sepuid, sepid);
+		_EJS_result = bean.findById(dataSourceName, id);
 
 	} catch (ActiveUserCacheException ex) {
 		s.setCheckedException(ex);
@@ -191,7 +191,7 @@ public com.norvono.seprelation.SepRelation findByPrimaryKey(SepRelationPK pk) th
 	return _EJS_result;
 }
 
-public List selectByEntityId(String uid, long euid) throws DAOException, SQLException, java.rmi.RemoteException
+public List selectByEntityId(String dataSourceName, long entityId) throws DAOException, SQLException, java.rmi.RemoteException
 {
 	EJSDeployedSupport s = null;
 	s = (EJSDeployedSupport) container.getEJSDeployedSupport(this);
@@ -202,13 +202,13 @@ public List selectByEntityId(String uid, long euid) throws DAOException, SQLExce
 
 		if (container.doesJaccNeedsEJBArguments(this)) {
 			args = new Object[2];
-			args[0] = uid; args[1] = new Long(euid);
+			args[0] = dataSourceName; args[1] = new Long(entityId);
 		}
 
 		EJSBMPSepRelationHomeBean_85a40e45 bean = (EJSBMPSepRelationHomeBean_85a40e45) container.preInvoke(this,
 			3, s, args);
 
-		_EJS_result = bean.selectByEntityId(uid, euid);
+		_EJS_result = bean.selectByEntityId(dataSourceName, entityId);
 
 	} catch (DAOException ex) {
 		s.setCheckedException(ex);

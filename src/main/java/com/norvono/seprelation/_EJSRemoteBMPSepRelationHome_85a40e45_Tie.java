@@ -154,13 +154,13 @@ public class _EJSRemoteBMPSepRelationHome_85a40e45_Tie extends
     }
 
     private org.omg.CORBA.portable.OutputStream create(org.omg.CORBA_2_3.portable.InputStream ins, org.omg.CORBA.portable.ResponseHandler rh) throws Throwable {
-        // Arguments must be read in the order the client stub writes them: the role string first,
-        // then the value object.
-        String sepRole = (String) ins.read_value(class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String);
+        // Arguments must be read in the order the client stub writes them: the data source name
+        // first, then the value object.
+        String dataSourceName = (String) ins.read_value(class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String);
         com.norvono.seprelation.SepRelationVO sepRelationVO = (com.norvono.seprelation.SepRelationVO) ins.read_value(class$com$norvono$seprelation$SepRelationVO == null ? class$com$norvono$seprelation$SepRelationVO = class$("com.norvono.seprelation.SepRelationVO") : class$com$norvono$seprelation$SepRelationVO);
         com.norvono.seprelation.SepRelation result = null;
         try {
-            result = this.target.create(sepRole, sepRelationVO);
+            result = this.target.create(dataSourceName, sepRelationVO);
         } catch(com.norvono.security.ActiveUserCacheException ex) {
             // Each declared checked exception is sent as an exception reply: the repository id
             // string first, then the exception as a value. The client stub matches on this id, so
@@ -205,14 +205,14 @@ public class _EJSRemoteBMPSepRelationHome_85a40e45_Tie extends
     }
 
     private org.omg.CORBA.portable.OutputStream findById(org.omg.CORBA_2_3.portable.InputStream ins, org.omg.CORBA.portable.ResponseHandler rh) throws Throwable {
-        String sepRole = (String) ins.read_value(class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String);
+        String dataSourceName = (String) ins.read_value(class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String);
         // The id arrives as a CORBA long long, matching the Java long parameter.
         long id = ins.read_longlong();
         com.norvono.seprelation.SepRelation result = null;
         try {
             // On success a null result is still written by writeRemoteObject below as a null
             // reference.
-            result = this.target.findById(sepRole, id);
+            result = this.target.findById(dataSourceName, id);
         } catch(com.norvono.security.ActiveUserCacheException ex) {
             String id_v = "IDL:com/norvono/security/ActiveUserCacheEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
@@ -331,13 +331,13 @@ public class _EJSRemoteBMPSepRelationHome_85a40e45_Tie extends
     }
 
     private org.omg.CORBA.portable.OutputStream selectByEntityId(org.omg.CORBA_2_3.portable.InputStream ins, org.omg.CORBA.portable.ResponseHandler rh) throws Throwable {
-        String sepRole = (String) ins.read_value(class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String);
+        String dataSourceName = (String) ins.read_value(class$java$lang$String == null ? class$java$lang$String = class$("java.lang.String") : class$java$lang$String);
         long entityId = ins.read_longlong();
         java.util.List result = null;
         try {
             // Only DAOException and SQLException are declared here. Any other failure reaches the
             // client as UnknownException.
-            result = this.target.selectByEntityId(sepRole, entityId);
+            result = this.target.selectByEntityId(dataSourceName, entityId);
         } catch(com.norvono.dao.DAOException ex) {
             String id = "IDL:com/norvono/dao/DAOEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createExceptionReply();
