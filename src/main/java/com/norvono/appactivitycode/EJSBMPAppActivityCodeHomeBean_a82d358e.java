@@ -31,7 +31,7 @@ public class EJSBMPAppActivityCodeHomeBean_a82d358e
    * Runs the bean's finder to get a primary key, then activates the entity for that key as a
    * remote reference.
    */
-  public AppActivityCode findById(String userId, long id)
+  public AppActivityCode findById(String dataSourceName, long id)
     throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
   {
     Object unused = null;
@@ -41,7 +41,7 @@ public class EJSBMPAppActivityCodeHomeBean_a82d358e
     try
     {
       finderBeanO = super.getFinderEntityBeanO();
-      AppActivityCodePK pk = ((AppActivityCodeEJB)finderBeanO.getEnterpriseBean()).ejbFindById(userId, id);
+      AppActivityCodePK pk = ((AppActivityCodeEJB)finderBeanO.getEnterpriseBean()).ejbFindById(dataSourceName, id);
       code = (AppActivityCode)super.activateBean(pk);
       // The finder instance goes back to the pool before the null-out, so the finally block sees
       // null and does not discard it as well.
@@ -70,7 +70,7 @@ public class EJSBMPAppActivityCodeHomeBean_a82d358e
    * Create runs ejbCreate, then postCreate to bind the new key to a wrapper, then ejbPostCreate.
    * The callbacks must run in that order, since ejbPostCreate expects the wrapper to exist.
    */
-  public AppActivityCode create(String userId, AppActivityCodeVO vo)
+  public AppActivityCode create(String dataSourceName, AppActivityCodeVO vo)
     throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException
   {
     boolean preCreated = false;
@@ -87,9 +87,9 @@ public class EJSBMPAppActivityCodeHomeBean_a82d358e
       // The result of preEjbCreate decides below whether afterPostCreateCompletion runs; if
       // createBeanO throws first it stays false.
       preCreated = super.preEjbCreate(beanO);
-      AppActivityCodePK pk = bean.ejbCreate(userId, vo);
+      AppActivityCodePK pk = bean.ejbCreate(dataSourceName, vo);
       code = (AppActivityCode)super.postCreate(beanO, pk, true);
-      bean.ejbPostCreate(userId, vo);
+      bean.ejbPostCreate(dataSourceName, vo);
       super.afterPostCreate(beanO, pk);
     }
     catch (ActiveUserCacheException e)
@@ -140,7 +140,7 @@ public class EJSBMPAppActivityCodeHomeBean_a82d358e
    * Home methods use a separate pooled instance that is always released, even on exceptions. No
    * discard path is needed here.
    */
-  public List selectBySourceType(String userId, String sourceType)
+  public List selectBySourceType(String dataSourceName, String sourceType)
     throws ActiveUserCacheException, DAOException, SQLException, RemoteException
   {
     Object unused = null;
@@ -148,7 +148,7 @@ public class EJSBMPAppActivityCodeHomeBean_a82d358e
     try
     {
       homeBeanO = super.getHomeMethodEntityBeanO();
-      return ((AppActivityCodeEJB)homeBeanO.getEnterpriseBean()).ejbHomeSelectBySourceType(userId, sourceType);
+      return ((AppActivityCodeEJB)homeBeanO.getEnterpriseBean()).ejbHomeSelectBySourceType(dataSourceName, sourceType);
     }
     finally
     {
@@ -158,7 +158,7 @@ public class EJSBMPAppActivityCodeHomeBean_a82d358e
     }
   }
   
-  public List selectAll(String userId)
+  public List selectAll(String dataSourceName)
     throws ActiveUserCacheException, DAOException, SQLException, RemoteException
   {
     Object unused = null;
@@ -166,7 +166,7 @@ public class EJSBMPAppActivityCodeHomeBean_a82d358e
     try
     {
       homeBeanO = super.getHomeMethodEntityBeanO();
-      return ((AppActivityCodeEJB)homeBeanO.getEnterpriseBean()).ejbHomeSelectAll(userId);
+      return ((AppActivityCodeEJB)homeBeanO.getEnterpriseBean()).ejbHomeSelectAll(dataSourceName);
     }
     finally
     {
@@ -215,7 +215,7 @@ public class EJSBMPAppActivityCodeHomeBean_a82d358e
   /**
    * Same steps as findById, but activates a local reference.
    */
-  public AppActivityCodeLocal findById_Local(String userId, long id)
+  public AppActivityCodeLocal findById_Local(String dataSourceName, long id)
     throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
   {
     Object unused1 = null;
@@ -226,7 +226,7 @@ public class EJSBMPAppActivityCodeHomeBean_a82d358e
     try
     {
       finderBeanO = super.getFinderEntityBeanO();
-      AppActivityCodePK pk = ((AppActivityCodeEJB)finderBeanO.getEnterpriseBean()).ejbFindById(userId, id);
+      AppActivityCodePK pk = ((AppActivityCodeEJB)finderBeanO.getEnterpriseBean()).ejbFindById(dataSourceName, id);
       local = (AppActivityCodeLocal)super.activateBean_Local(pk);
       super.releaseFinderEntityBeanO(finderBeanO);
       finderBeanO = null;
@@ -249,7 +249,7 @@ public class EJSBMPAppActivityCodeHomeBean_a82d358e
   /**
    * Same steps as create, but binds a local wrapper through postCreate_Local.
    */
-  public AppActivityCodeLocal create_Local(String userId, AppActivityCodeVO vo)
+  public AppActivityCodeLocal create_Local(String dataSourceName, AppActivityCodeVO vo)
     throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException
   {
     boolean preCreated = false;
@@ -264,9 +264,9 @@ public class EJSBMPAppActivityCodeHomeBean_a82d358e
       beanO = super.createBeanO();
       AppActivityCodeEJB bean = (AppActivityCodeEJB)beanO.getEnterpriseBean();
       preCreated = super.preEjbCreate(beanO);
-      AppActivityCodePK pk = bean.ejbCreate(userId, vo);
+      AppActivityCodePK pk = bean.ejbCreate(dataSourceName, vo);
       local = (AppActivityCodeLocal)super.postCreate_Local(beanO, pk, true);
-      bean.ejbPostCreate(userId, vo);
+      bean.ejbPostCreate(dataSourceName, vo);
       super.afterPostCreate(beanO, pk);
     }
     catch (ActiveUserCacheException e)

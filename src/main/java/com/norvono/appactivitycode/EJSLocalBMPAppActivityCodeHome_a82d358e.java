@@ -24,7 +24,7 @@ public class EJSLocalBMPAppActivityCodeHome_a82d358e
   extends EJSLocalWrapper
   implements AppActivityCodeLocalHome
 {
-  public AppActivityCodeLocal create(String userId, AppActivityCodeVO vo)
+  public AppActivityCodeLocal create(String dataSourceName, AppActivityCodeVO vo)
     throws ActiveUserCacheException, CreateException, DAOException, SQLException
   {
     // The deployed-support object is borrowed per call and always returned in the innermost
@@ -38,13 +38,13 @@ public class EJSLocalBMPAppActivityCodeHome_a82d358e
       if (container.doesJaccNeedsEJBArguments(this))
       {
         args = new Object[2];
-        args[0] = userId;
+        args[0] = dataSourceName;
         args[1] = vo;
       }
       // preInvoke does the container work that comes before the call and returns the home bean to
       // call; args stays null unless JACC asked for it.
       EJSBMPAppActivityCodeHomeBean_a82d358e homeBean = (EJSBMPAppActivityCodeHomeBean_a82d358e)container.preInvoke(this, 0, deployedSupport, args);
-      local = homeBean.create_Local(userId, vo);
+      local = homeBean.create_Local(dataSourceName, vo);
     }
     catch (ActiveUserCacheException e)
     {
@@ -93,7 +93,7 @@ public class EJSLocalBMPAppActivityCodeHome_a82d358e
     return local;
   }
   
-  public AppActivityCodeLocal findById(String userId, long id)
+  public AppActivityCodeLocal findById(String dataSourceName, long id)
     throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException
   {
     EJSDeployedSupport deployedSupport = container.getEJSDeployedSupport(this);
@@ -104,12 +104,12 @@ public class EJSLocalBMPAppActivityCodeHome_a82d358e
       if (container.doesJaccNeedsEJBArguments(this))
       {
         args = new Object[2];
-        args[0] = userId;
+        args[0] = dataSourceName;
         // JACC arguments are Objects, so the primitive id is boxed.
         args[1] = new Long(id);
       }
       EJSBMPAppActivityCodeHomeBean_a82d358e homeBean = (EJSBMPAppActivityCodeHomeBean_a82d358e)container.preInvoke(this, 1, deployedSupport, args);
-      local = homeBean.findById_Local(userId, id);
+      local = homeBean.findById_Local(dataSourceName, id);
     }
     catch (ActiveUserCacheException e)
     {
@@ -229,7 +229,7 @@ public class EJSLocalBMPAppActivityCodeHome_a82d358e
     return local;
   }
   
-  public List selectAll(String userId)
+  public List selectAll(String dataSourceName)
     throws ActiveUserCacheException, DAOException, SQLException
   {
     EJSDeployedSupport deployedSupport = container.getEJSDeployedSupport(this);
@@ -240,10 +240,10 @@ public class EJSLocalBMPAppActivityCodeHome_a82d358e
       if (container.doesJaccNeedsEJBArguments(this))
       {
         args = new Object[1];
-        args[0] = userId;
+        args[0] = dataSourceName;
       }
       EJSBMPAppActivityCodeHomeBean_a82d358e homeBean = (EJSBMPAppActivityCodeHomeBean_a82d358e)container.preInvoke(this, 3, deployedSupport, args);
-      list = homeBean.selectAll(userId);
+      list = homeBean.selectAll(dataSourceName);
     }
     catch (ActiveUserCacheException e)
     {
@@ -286,7 +286,7 @@ public class EJSLocalBMPAppActivityCodeHome_a82d358e
     return list;
   }
   
-  public List selectBySourceType(String userId, String sourceType)
+  public List selectBySourceType(String dataSourceName, String sourceType)
     throws ActiveUserCacheException, DAOException, SQLException
   {
     EJSDeployedSupport deployedSupport = container.getEJSDeployedSupport(this);
@@ -297,11 +297,11 @@ public class EJSLocalBMPAppActivityCodeHome_a82d358e
       if (container.doesJaccNeedsEJBArguments(this))
       {
         args = new Object[2];
-        args[0] = userId;
+        args[0] = dataSourceName;
         args[1] = sourceType;
       }
       EJSBMPAppActivityCodeHomeBean_a82d358e homeBean = (EJSBMPAppActivityCodeHomeBean_a82d358e)container.preInvoke(this, 4, deployedSupport, args);
-      list = homeBean.selectBySourceType(userId, sourceType);
+      list = homeBean.selectBySourceType(dataSourceName, sourceType);
     }
     catch (ActiveUserCacheException e)
     {

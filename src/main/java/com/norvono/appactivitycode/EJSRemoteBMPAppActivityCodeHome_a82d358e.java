@@ -13,7 +13,7 @@ import java.rmi.RemoteException;
 public class EJSRemoteBMPAppActivityCodeHome_a82d358e extends EJSWrapper
 	implements AppActivityCodeHome
 {
-	public com.norvono.appactivitycode.AppActivityCode create(java.lang.String userId, com.norvono.appactivitycode.AppActivityCodeVO aAppActivityCodeVO)
+	public com.norvono.appactivitycode.AppActivityCode create(java.lang.String dataSourceName, com.norvono.appactivitycode.AppActivityCodeVO vo)
 		throws com.norvono.security.ActiveUserCacheException, javax.ejb.CreateException, com.norvono.dao.DAOException, java.sql.SQLException, RemoteException
 	{
 		// A fresh deployed-support object is taken per call. The finally block below must hand it
@@ -29,17 +29,17 @@ public class EJSRemoteBMPAppActivityCodeHome_a82d358e extends EJSWrapper
 			if (container.doesJaccNeedsEJBArguments(this))
 			{
 				__currentParms = new Object[2];
-				// Argument order in this array follows the method's parameter order: userId first,
-				// then the value object.
-				__currentParms[0] = (java.lang.Object)userId;
-				__currentParms[1] = (java.lang.Object)aAppActivityCodeVO;
+				// Argument order in this array follows the method's parameter order: dataSourceName
+				// first, then the value object.
+				__currentParms[0] = (java.lang.Object)dataSourceName;
+				__currentParms[1] = (java.lang.Object)vo;
 			}
 
 			// Index 0 identifies create in the container's method table. postInvoke below must use
 			// the same index, and the indexes 0 to 8 must stay in step with that table.
 			EJSBMPAppActivityCodeHomeBean_a82d358e obj = (EJSBMPAppActivityCodeHomeBean_a82d358e)container.preInvoke(this, 0, s, __currentParms);
 
-			result = obj.create(userId, aAppActivityCodeVO);
+			result = obj.create(dataSourceName, vo);
 		} 
 		catch(com.norvono.security.ActiveUserCacheException ex)
 		{
@@ -117,7 +117,7 @@ public class EJSRemoteBMPAppActivityCodeHome_a82d358e extends EJSWrapper
 	/**
 	 * Same invoke pattern as create, under method index 1.
 	 */
-	public com.norvono.appactivitycode.AppActivityCode findById(java.lang.String userId, long key)
+	public com.norvono.appactivitycode.AppActivityCode findById(java.lang.String dataSourceName, long id)
 		throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, javax.ejb.ObjectNotFoundException, javax.ejb.FinderException, java.sql.SQLException, RemoteException
 	{
 		EJSDeployedSupport s = (EJSDeployedSupport) container.getEJSDeployedSupport(this);
@@ -129,15 +129,15 @@ public class EJSRemoteBMPAppActivityCodeHome_a82d358e extends EJSWrapper
 			if (container.doesJaccNeedsEJBArguments(this))
 			{
 				__currentParms = new Object[2];
-				__currentParms[0] = (java.lang.Object)userId;
-				// The primitive key is boxed so it can sit in the Object array passed to the
+				__currentParms[0] = (java.lang.Object)dataSourceName;
+				// The primitive id is boxed so it can sit in the Object array passed to the
 				// authorization check.
-				__currentParms[1] = new java.lang.Long (key);
+				__currentParms[1] = new java.lang.Long (id);
 			}
 
 			EJSBMPAppActivityCodeHomeBean_a82d358e obj = (EJSBMPAppActivityCodeHomeBean_a82d358e)container.preInvoke(this, 1, s, __currentParms);
 
-			result = obj.findById(userId, key);
+			result = obj.findById(dataSourceName, id);
 		} 
 		catch(com.norvono.security.ActiveUserCacheException ex)
 		{
@@ -266,7 +266,7 @@ public class EJSRemoteBMPAppActivityCodeHome_a82d358e extends EJSWrapper
 	/**
 	 * Same invoke pattern, under method index 3.
 	 */
-	public java.util.List selectAll(java.lang.String userId)
+	public java.util.List selectAll(java.lang.String dataSourceName)
 		throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, RemoteException
 	{
 		EJSDeployedSupport s = (EJSDeployedSupport) container.getEJSDeployedSupport(this);
@@ -278,12 +278,12 @@ public class EJSRemoteBMPAppActivityCodeHome_a82d358e extends EJSWrapper
 			if (container.doesJaccNeedsEJBArguments(this))
 			{
 				__currentParms = new Object[1];
-				__currentParms[0] = (java.lang.Object)userId;
+				__currentParms[0] = (java.lang.Object)dataSourceName;
 			}
 
 			EJSBMPAppActivityCodeHomeBean_a82d358e obj = (EJSBMPAppActivityCodeHomeBean_a82d358e)container.preInvoke(this, 3, s, __currentParms);
 
-			result = obj.selectAll(userId);
+			result = obj.selectAll(dataSourceName);
 		} 
 		catch(com.norvono.security.ActiveUserCacheException ex)
 		{
@@ -326,10 +326,10 @@ public class EJSRemoteBMPAppActivityCodeHome_a82d358e extends EJSWrapper
 	}
 
 	/**
-	 * Same invoke pattern, under method index 4. The arguments are recorded in the order userId,
-	 * then type.
+	 * Same invoke pattern, under method index 4. The arguments are recorded in the order
+	 * dataSourceName, then sourceType.
 	 */
-	public java.util.List selectBySourceType(java.lang.String userId, java.lang.String type)
+	public java.util.List selectBySourceType(java.lang.String dataSourceName, java.lang.String sourceType)
 		throws com.norvono.security.ActiveUserCacheException, com.norvono.dao.DAOException, java.sql.SQLException, RemoteException
 	{
 		EJSDeployedSupport s = (EJSDeployedSupport) container.getEJSDeployedSupport(this);
@@ -341,13 +341,13 @@ public class EJSRemoteBMPAppActivityCodeHome_a82d358e extends EJSWrapper
 			if (container.doesJaccNeedsEJBArguments(this))
 			{
 				__currentParms = new Object[2];
-				__currentParms[0] = (java.lang.Object)userId;
-				__currentParms[1] = (java.lang.Object)type;
+				__currentParms[0] = (java.lang.Object)dataSourceName;
+				__currentParms[1] = (java.lang.Object)sourceType;
 			}
 
 			EJSBMPAppActivityCodeHomeBean_a82d358e obj = (EJSBMPAppActivityCodeHomeBean_a82d358e)container.preInvoke(this, 4, s, __currentParms);
 
-			result = obj.selectBySourceType(userId, type);
+			result = obj.selectBySourceType(dataSourceName, sourceType);
 		} 
 		catch(com.norvono.security.ActiveUserCacheException ex)
 		{

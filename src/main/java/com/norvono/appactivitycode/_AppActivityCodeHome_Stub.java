@@ -82,7 +82,7 @@ public class _AppActivityCodeHome_Stub extends Stub
         }
     }
 
-    public AppActivityCode create(String activity, AppActivityCodeVO vo)
+    public AppActivityCode create(String dataSourceName, AppActivityCodeVO vo)
         throws ActiveUserCacheException, CreateException, DAOException, SQLException, RemoteException
     {
     
@@ -97,7 +97,7 @@ public class _AppActivityCodeHome_Stub extends Stub
                         OutputStream out = (OutputStream)_request("create", true);
                         // Values are written in parameter order, and the skeleton reads them back
                         // in that same order; reordering these writes would break the call.
-                        out.write_value(activity, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value(dataSourceName, classString != null ? classString : (classString = classForName("java.lang.String")));
                         out.write_value(vo, classAppActivityCodeVO != null ? classAppActivityCodeVO : (classAppActivityCodeVO = classForName("com.norvono.appactivitycode.AppActivityCodeVO")));
                         in = (InputStream)_invoke(out);
                         // The reply is read as an object reference narrowed to the remote
@@ -126,7 +126,7 @@ public class _AppActivityCodeHome_Stub extends Stub
                         // A RemarshalException asks for the whole request to be rebuilt, for
                         // example after a location forward, so the call is simply repeated with
                         // the same arguments; the finally block still releases any reply first.
-                        return create(activity, vo);
+                        return create(dataSourceName, vo);
                     }
                     finally
                     {
@@ -149,18 +149,18 @@ public class _AppActivityCodeHome_Stub extends Stub
                 // A null servant means the object cannot be invoked in-process right now; calling
                 // the method again re-checks Util.isLocal and may take the remote path instead.
                 if (so == null)
-                    return create(activity, vo);
+                    return create(dataSourceName, vo);
                 try
                 {
                     // Arguments are copied through the ORB so the local servant cannot alter the
                     // caller's objects, keeping pass-by-value semantics identical to the remote
                     // path. Both are copied in one call so that shared references between them are
                     // preserved in the copies.
-                    Object args[] = Util.copyObjects(new Object[] { activity, vo }, _orb());
-                    activity = (String)args[0];
+                    Object args[] = Util.copyObjects(new Object[] { dataSourceName, vo }, _orb());
+                    dataSourceName = (String)args[0];
                     vo = (AppActivityCodeVO)args[1];
 
-                    AppActivityCode $result = ((AppActivityCodeHome)so.servant).create(activity, vo);
+                    AppActivityCode $result = ((AppActivityCodeHome)so.servant).create(dataSourceName, vo);
                     return (AppActivityCode)Util.copyObject($result, _orb());
                 }
                 catch (Throwable ex)
@@ -185,7 +185,7 @@ public class _AppActivityCodeHome_Stub extends Stub
             }
     }
 
-    public AppActivityCode findById(String primkey, long activityId)
+    public AppActivityCode findById(String dataSourceName, long id)
         throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
     {
     
@@ -196,32 +196,32 @@ public class _AppActivityCodeHome_Stub extends Stub
                     try
                     {
                         OutputStream out = (OutputStream)_request("findById", true);
-                        out.write_value(primkey, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value(dataSourceName, classString != null ? classString : (classString = classForName("java.lang.String")));
                         // The Java long travels as a CORBA longlong, which keeps all 64 bits.
-                        out.write_longlong(activityId);
+                        out.write_longlong(id);
                         in = (InputStream)_invoke(out);
                         return (AppActivityCode)in.read_Object(classAppActivityCode != null ? classAppActivityCode : (classAppActivityCode = classForName("com.norvono.appactivitycode.AppActivityCode")));
                     }
                     catch (ApplicationException ex)
                     {
                         in = (InputStream)ex.getInputStream();
-                        String id = in.read_string();
-                        if (id.equals("IDL:com/norvono/security/ActiveUserCacheEx:1.0"))
+                        String exceptionId = in.read_string();
+                        if (exceptionId.equals("IDL:com/norvono/security/ActiveUserCacheEx:1.0"))
                             throw (ActiveUserCacheException)in.read_value(classActiveUserCacheException != null ? classActiveUserCacheException : (classActiveUserCacheException = classForName("com.norvono.security.ActiveUserCacheException")));
-                        else if (id.equals("IDL:com/norvono/dao/DAOEx:1.0"))
+                        else if (exceptionId.equals("IDL:com/norvono/dao/DAOEx:1.0"))
                             throw (DAOException)in.read_value(classDAOException != null ? classDAOException : (classDAOException = classForName("com.norvono.dao.DAOException")));
-                        else if (id.equals("IDL:javax/ejb/ObjectNotFoundEx:1.0"))
+                        else if (exceptionId.equals("IDL:javax/ejb/ObjectNotFoundEx:1.0"))
                             throw (ObjectNotFoundException)in.read_value(classObjectNotFoundException != null ? classObjectNotFoundException : (classObjectNotFoundException = classForName("javax.ejb.ObjectNotFoundException")));
-                        else if (id.equals("IDL:javax/ejb/FinderEx:1.0"))
+                        else if (exceptionId.equals("IDL:javax/ejb/FinderEx:1.0"))
                             throw (FinderException)in.read_value(classFinderException != null ? classFinderException : (classFinderException = classForName("javax.ejb.FinderException")));
-                        else if (id.equals("IDL:java/sql/SQLEx:1.0"))
+                        else if (exceptionId.equals("IDL:java/sql/SQLEx:1.0"))
                             throw (SQLException)in.read_value(classSQLException != null ? classSQLException : (classSQLException = classForName("java.sql.SQLException")));
                         else
-                            throw new UnexpectedException(id);
+                            throw new UnexpectedException(exceptionId);
                     }
                     catch (RemarshalException ex)
                     {
-                        return findById(primkey, activityId);
+                        return findById(dataSourceName, id);
                     }
                     finally
                     {
@@ -237,12 +237,12 @@ public class _AppActivityCodeHome_Stub extends Stub
             {
                 ServantObject so = _servant_preinvoke("findById", classAppActivityCodeHome != null ? classAppActivityCodeHome : (classAppActivityCodeHome = classForName("com.norvono.appactivitycode.AppActivityCodeHome")));
                 if (so == null)
-                    return findById(primkey, activityId);
+                    return findById(dataSourceName, id);
                 try
                 {
                     // No argument copy is made here because a String and a primitive long are
                     // immutable and cannot be changed by the servant.
-                    AppActivityCode $result = ((AppActivityCodeHome)so.servant).findById(primkey, activityId);
+                    AppActivityCode $result = ((AppActivityCodeHome)so.servant).findById(dataSourceName, id);
                     return (AppActivityCode)Util.copyObject($result, _orb());
                 }
                 catch (Throwable ex)
@@ -262,7 +262,7 @@ public class _AppActivityCodeHome_Stub extends Stub
             }
     }
 
-    public AppActivityCode findByPrimaryKey(com.norvono.appactivitycode.AppActivityCodePK primkey)
+    public AppActivityCode findByPrimaryKey(com.norvono.appactivitycode.AppActivityCodePK pk)
         throws ActiveUserCacheException, DAOException, ObjectNotFoundException, FinderException, SQLException, RemoteException
     {
     
@@ -273,7 +273,7 @@ public class _AppActivityCodeHome_Stub extends Stub
                     try
                     {
                         OutputStream out = (OutputStream)_request("findByPrimaryKey", true);
-                        out.write_value(primkey, classAppActivityCodePK != null ? classAppActivityCodePK : (classAppActivityCodePK = classForName("com.norvono.appactivitycode.AppActivityCodePK")));
+                        out.write_value(pk, classAppActivityCodePK != null ? classAppActivityCodePK : (classAppActivityCodePK = classForName("com.norvono.appactivitycode.AppActivityCodePK")));
                         in = (InputStream)_invoke(out);
                         return (AppActivityCode)in.read_Object(classAppActivityCode != null ? classAppActivityCode : (classAppActivityCode = classForName("com.norvono.appactivitycode.AppActivityCode")));
                     }
@@ -296,7 +296,7 @@ public class _AppActivityCodeHome_Stub extends Stub
                     }
                     catch (RemarshalException ex)
                     {
-                        return findByPrimaryKey(primkey);
+                        return findByPrimaryKey(pk);
                     }
                     finally
                     {
@@ -312,12 +312,12 @@ public class _AppActivityCodeHome_Stub extends Stub
             {
                 ServantObject so = _servant_preinvoke("findByPrimaryKey", classAppActivityCodeHome != null ? classAppActivityCodeHome : (classAppActivityCodeHome = classForName("com.norvono.appactivitycode.AppActivityCodeHome")));
                 if (so == null)
-                    return findByPrimaryKey(primkey);
+                    return findByPrimaryKey(pk);
                 try
                 {
-                    primkey = (com.norvono.appactivitycode.AppActivityCodePK)Util.copyObject(primkey, _orb());
+                    pk = (com.norvono.appactivitycode.AppActivityCodePK)Util.copyObject(pk, _orb());
 
-                    AppActivityCode $result = ((AppActivityCodeHome)so.servant).findByPrimaryKey(primkey);
+                    AppActivityCode $result = ((AppActivityCodeHome)so.servant).findByPrimaryKey(pk);
                     return (AppActivityCode)Util.copyObject($result, _orb());
                 }
                 catch (Throwable ex)
@@ -595,7 +595,7 @@ public class _AppActivityCodeHome_Stub extends Stub
             }
     }
 
-    public List selectAll(String source)
+    public List selectAll(String dataSourceName)
         throws ActiveUserCacheException, DAOException, SQLException, RemoteException
     {
     
@@ -606,7 +606,7 @@ public class _AppActivityCodeHome_Stub extends Stub
                     try
                     {
                         OutputStream out = (OutputStream)_request("selectAll", true);
-                        out.write_value(source, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value(dataSourceName, classString != null ? classString : (classString = classForName("java.lang.String")));
                         in = (InputStream)_invoke(out);
                         // The list is read as a serializable value type; its elements come back as
                         // copies.
@@ -627,7 +627,7 @@ public class _AppActivityCodeHome_Stub extends Stub
                     }
                     catch (RemarshalException ex)
                     {
-                        return selectAll(source);
+                        return selectAll(dataSourceName);
                     }
                     finally
                     {
@@ -643,13 +643,13 @@ public class _AppActivityCodeHome_Stub extends Stub
             {
                 ServantObject so = _servant_preinvoke("selectAll", classAppActivityCodeHome != null ? classAppActivityCodeHome : (classAppActivityCodeHome = classForName("com.norvono.appactivitycode.AppActivityCodeHome")));
                 if (so == null)
-                    return selectAll(source);
+                    return selectAll(dataSourceName);
                 try
                 {
 
                     // The String argument is immutable, so it is passed to the servant without
                     // copying; only the returned list is copied.
-                    List $result = ((AppActivityCodeHome)so.servant).selectAll(source);
+                    List $result = ((AppActivityCodeHome)so.servant).selectAll(dataSourceName);
                     return (List)Util.copyObject($result, _orb());
                 }
                 catch (Throwable ex)
@@ -667,7 +667,7 @@ public class _AppActivityCodeHome_Stub extends Stub
             }
     }
 
-    public List selectBySourceType(String primkey, String primunkey)
+    public List selectBySourceType(String dataSourceName, String sourceType)
         throws ActiveUserCacheException, DAOException, SQLException, RemoteException
     {
     
@@ -678,8 +678,8 @@ public class _AppActivityCodeHome_Stub extends Stub
                     try
                     {
                         OutputStream out = (OutputStream)_request("selectBySourceType", true);
-                        out.write_value(primkey, classString != null ? classString : (classString = classForName("java.lang.String")));
-                        out.write_value(primunkey, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value(dataSourceName, classString != null ? classString : (classString = classForName("java.lang.String")));
+                        out.write_value(sourceType, classString != null ? classString : (classString = classForName("java.lang.String")));
                         in = (InputStream)_invoke(out);
                         return (List)in.read_value(classList != null ? classList : (classList = classForName("java.util.List")));
                     }
@@ -698,7 +698,7 @@ public class _AppActivityCodeHome_Stub extends Stub
                     }
                     catch (RemarshalException ex)
                     {
-                        return selectBySourceType(primkey, primunkey);
+                        return selectBySourceType(dataSourceName, sourceType);
                     }
                     finally
                     {
@@ -714,13 +714,13 @@ public class _AppActivityCodeHome_Stub extends Stub
             {
                 ServantObject so = _servant_preinvoke("selectBySourceType", classAppActivityCodeHome != null ? classAppActivityCodeHome : (classAppActivityCodeHome = classForName("com.norvono.appactivitycode.AppActivityCodeHome")));
                 if (so == null)
-                    return selectBySourceType(primkey, primunkey);
+                    return selectBySourceType(dataSourceName, sourceType);
                 try
                 {
 
                     // Both String arguments are immutable and go to the servant uncopied; the
                     // result list is copied so the caller cannot share state with the servant.
-                    List $result = ((AppActivityCodeHome)so.servant).selectBySourceType(primkey, primunkey);
+                    List $result = ((AppActivityCodeHome)so.servant).selectBySourceType(dataSourceName, sourceType);
                     return (List)Util.copyObject($result, _orb());
                 }
                 catch (Throwable ex)
