@@ -163,7 +163,7 @@ public class _CodeHome_Stub extends Stub
 		}
 	}
 
-	public Code findByPrimaryKey(CodePK code) throws ActiveUserCacheException,
+	public Code findByPrimaryKey(CodePK pk) throws ActiveUserCacheException,
 			DAOException, ObjectNotFoundException, FinderException,
 			SQLException, RemoteException {
 		if (!Util.isLocal(this)) {
@@ -173,7 +173,7 @@ public class _CodeHome_Stub extends Stub
 					org.omg.CORBA_2_3.portable.OutputStream _output = (org.omg.CORBA_2_3.portable.OutputStream) this
 							._request("findByPrimaryKey", true);
 					_output
-							.write_value(code, codePKClass != null ? codePKClass
+							.write_value(pk, codePKClass != null ? codePKClass
 									: (codePKClass = loadClass("com.norvono.code.CodePK")));
 					_input = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_output);
 					return (com.norvono.code.Code) _input.read_Object(codeClass != null ? codeClass
@@ -206,7 +206,7 @@ public class _CodeHome_Stub extends Stub
 					else
 						throw new UnexpectedException(_id);
 				} catch (RemarshalException _exRm) {
-					return findByPrimaryKey(code);
+					return findByPrimaryKey(pk);
 				} finally {
 					_releaseReply(_input);
 				}
@@ -219,14 +219,14 @@ public class _CodeHome_Stub extends Stub
 					codeHomeClass != null ? codeHomeClass
 							: (codeHomeClass = loadClass("com.norvono.code.CodeHome")));
 			if (so == null)
-				return findByPrimaryKey(code);
+				return findByPrimaryKey(pk);
 			try {
 				// The primary key is copied before the servant sees it, so any change the servant
 				// makes to the key does not reach the caller's instance.
-				com.norvono.code.CodePK _code = (com.norvono.code.CodePK) Util
-						.copyObject(code, _orb());
+				com.norvono.code.CodePK _pk = (com.norvono.code.CodePK) Util
+						.copyObject(pk, _orb());
 				ret = ((com.norvono.code.CodeHome) so.servant)
-						.findByPrimaryKey(_code);
+						.findByPrimaryKey(_pk);
 				ret = (com.norvono.code.Code) Util.copyObject(ret, _orb());
 				return ret;
 			} catch (Throwable ex) {
@@ -461,8 +461,8 @@ public class _CodeHome_Stub extends Stub
 		}
 	}
 
-	public com.norvono.code.Code create(java.lang.String code,
-			com.norvono.code.CodeVO codeVO)
+	public com.norvono.code.Code create(java.lang.String dataSourceName,
+			com.norvono.code.CodeVO vo)
 			throws com.norvono.security.ActiveUserCacheException,
 			javax.ejb.CreateException, com.norvono.dao.DAOException,
 			java.sql.SQLException, java.rmi.RemoteException {
@@ -472,10 +472,10 @@ public class _CodeHome_Stub extends Stub
 				try {
 					OutputStream _output = (OutputStream) this._request(
 							"create", true);
-					_output.write_value((java.lang.String) code,
+					_output.write_value((java.lang.String) dataSourceName,
 							(stringClass != null ? stringClass
 									: (stringClass = loadClass("java.lang.String"))));
-					_output.write_value((com.norvono.code.CodeVO) codeVO,
+					_output.write_value((com.norvono.code.CodeVO) vo,
 							(codeVOClass != null ? codeVOClass
 							: (codeVOClass = loadClass("com.norvono.code.CodeVO"))));
 					_input = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_output);
@@ -505,7 +505,7 @@ public class _CodeHome_Stub extends Stub
 					else
 						throw new UnexpectedException(_id);
 				} catch (org.omg.CORBA.portable.RemarshalException _exRm) {
-					return create(code, codeVO);
+					return create(dataSourceName, vo);
 				} finally {
 					this._releaseReply(_input);
 				}
@@ -518,16 +518,16 @@ public class _CodeHome_Stub extends Stub
 					(codeHomeClass != null ? codeHomeClass
 							: (codeHomeClass = loadClass("com.norvono.code.CodeHome"))));
 			if (so == null)
-				return create(code, codeVO);
+				return create(dataSourceName, vo);
 			try {
-				// copyObjects copies both arguments in one call, so any object shared between code
-				// and codeVO stays shared in the copies.
-				java.lang.Object args[] = Util.copyObjects(new Object[] { code,
-						codeVO }, _orb());
-				java.lang.String _code = (java.lang.String) args[0];
-				com.norvono.code.CodeVO _codeVO = (com.norvono.code.CodeVO) args[1];
-				ret = ((com.norvono.code.CodeHome) so.servant).create(_code,
-						_codeVO);
+				// copyObjects copies both arguments in one call, so any object shared between
+				// dataSourceName and vo stays shared in the copies.
+				java.lang.Object args[] = Util.copyObjects(new Object[] { dataSourceName,
+						vo }, _orb());
+				java.lang.String _dataSourceName = (java.lang.String) args[0];
+				com.norvono.code.CodeVO _vo = (com.norvono.code.CodeVO) args[1];
+				ret = ((com.norvono.code.CodeHome) so.servant).create(_dataSourceName,
+						_vo);
 				ret = (com.norvono.code.Code) Util.copyObject(ret, _orb());
 				return ret;
 			} catch (Throwable ex) {
@@ -549,7 +549,7 @@ public class _CodeHome_Stub extends Stub
 
 	}
 
-	public List selectByType(String type, String category)
+	public List selectByType(String dataSourceName, String type)
 			throws ActiveUserCacheException, DAOException, SQLException,
 			RemoteException {
 		if (!Util.isLocal(this)) {
@@ -558,11 +558,11 @@ public class _CodeHome_Stub extends Stub
 				try {
 					OutputStream _output = (OutputStream) this._request(
 							"selectByType", true);
-					// selectByType writes type first and category second. This order is part of
-					// the wire contract with the server.
-					_output.write_value(type, stringClass != null ? stringClass
+					// selectByType writes dataSourceName first and type second. This order is part
+					// of the wire contract with the server.
+					_output.write_value(dataSourceName, stringClass != null ? stringClass
 							: (stringClass = loadClass("java.lang.String")));
-					_output.write_value(category,
+					_output.write_value(type,
 							stringClass != null ? stringClass
 									: (stringClass = loadClass("java.lang.String")));
 					_input = (org.omg.CORBA_2_3.portable.InputStream) this._invoke(_output);
@@ -590,7 +590,7 @@ public class _CodeHome_Stub extends Stub
 					else
 						throw new UnexpectedException(_id);
 				} catch (org.omg.CORBA.portable.RemarshalException _exRm) {
-					return selectByType(type, category);
+					return selectByType(dataSourceName, type);
 				} finally {
 					this._releaseReply(_input);
 				}
@@ -603,13 +603,13 @@ public class _CodeHome_Stub extends Stub
 					codeHomeClass != null ? codeHomeClass
 							: (codeHomeClass = loadClass("com.norvono.code.CodeHome")));
 			if (so == null) {
-				return selectByType(type, category);
+				return selectByType(dataSourceName, type);
 			}
 			try {
 				// Here the arguments are passed to the servant without copying. Unlike the other
 				// colocated calls, only the result and any exception are copied.
 				ret = ((com.norvono.code.CodeHome) so.servant).selectByType(
-						type, category);
+						dataSourceName, type);
 				ret = (List) Util.copyObject(ret, _orb());
 				return ret;
 			} catch (Throwable ex) {
