@@ -78,8 +78,7 @@ public class EJSRemoteBMPRoleCodeHome_a6a25eac
             throw ex;
         }
         catch (RemoteException ex) {
-            // A RemoteException is recorded as unchecked but not rethrown here, so the method
-            // falls through and returns the still-null result.
+            // setUncheckedException records the RemoteException and rethrows it.
             deployedSupport.setUncheckedException(ex);
         }
         catch (Throwable t) {

@@ -40,7 +40,7 @@ public class EJSRemoteBMPRoleCode_a6a25eac
             vo = roleCodeEJB.getVO();
         }
         catch (RemoteException ex) {
-            // The RemoteException is recorded but not rethrown, so the caller gets null back.
+            // setUncheckedException records the RemoteException and rethrows it.
             deployedSupport.setUncheckedException(ex);
         }
         catch (Throwable t) {
