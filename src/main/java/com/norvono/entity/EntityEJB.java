@@ -40,7 +40,6 @@ import com.norvono.umf.Change;
 import com.norvono.umf.Search;
 import com.norvono.util.IdFactory;
 
-import java.io.InputStream;
 import java.io.StringReader;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -585,7 +584,6 @@ public class EntityEJB extends AbstractEntityBean {
 
         SearchResult searchResult = null;
         Search search;
-        InputStream in = null;
         try {
              
             // The data source reference fills both the second and third constructor arguments.
@@ -692,17 +690,6 @@ public class EntityEJB extends AbstractEntityBean {
             logger.log(Level.SEVERE, ex.getMessage(), ex);
             throw new SQLException(ResourceBundle.getBundle("resource/easVisualizer").getString("EntrySelectByCriteriaSearchFailedWith") 
                                     + " " + ex.getMessage() + " " + ResourceBundle.getBundle("resource/easVisualizer").getString("error"));
-        }
-        finally {
-        	// Closing the stream is best effort; a failure there must not hide the search result
-        	// or the original exception.
-        	try {
-        		if (in != null)
-        			in.close();
-        	}
-        	catch (Exception e) {
-        		// Ignore
-        	}
         }
 
         return searchResult;
