@@ -40,11 +40,8 @@ public class SecurityRoleDAOTest extends DAOTest {
             SecurityRoleVO vo = (SecurityRoleVO)testVO.clone();
             conn = getConnection();
             SecurityRoleDAO dao = DAOFactory.getSecurityRoleDAO(conn);
-            long maxId = dao.selectMaxId(conn);
-            // The id is computed from the current maximum but never passed to create, which takes
-            // its id from the auto sequence instead; later tests use the id create assigned to the
+            // create takes its id from the auto sequence; later tests use the id it assigned to the
             // clone.
-            long id = ++maxId;
             dao.create(conn, vo);
             this.testVO.setId(vo.getId());
         } catch (Exception e) {
