@@ -976,10 +976,9 @@ public class SearchEJB extends AbstractEntityBean {
             synchronized (this) {
 
                 // The cached DAO is reused only while the requested data source matches. A
-                // different name replaces both the DAO and this.dataSourceName, and
-                // the result-list loops also read
-                // that field. dao is checked first, so a null dataSourceName left by ejbPassivate
-                // is never dereferenced.
+                // different name replaces both the DAO and this.dataSourceName, which the
+                // result-list loops also read. dao is checked first, so a null dataSourceName left
+                // by ejbPassivate is never dereferenced.
                 if (dao == null || !this.dataSourceName.equals(dataSourceName)) {
                     this.dataSourceName = dataSourceName;
                     dao = (SearchDAO) DAOFactory.getInstance(this.dataSourceName).getDAO(((searchDAOClass == null) ? (searchDAOClass = classForName("com.norvono.search.SearchDAO")) : searchDAOClass).getName());
