@@ -2,6 +2,7 @@ package com.norvono.report;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.ResourceBundle;
 import java.util.logging.Logger;
@@ -38,9 +39,15 @@ public class ReportEJB implements SessionBean {
 		try
 		{
 			URL url = new URL(urlString);
+			// Only the report web application is opened: an http or https address under its path.
+			if (!(url.getProtocol().equals("http") || url.getProtocol().equals("https"))
+				|| !url.toURI().normalize().getPath().startsWith(new URL(BaseReportForm.URL_TEXT).getPath()))
+			{
+				throw new CreateException(ResourceBundle.getBundle("resource/easVisualizer").getString("ErrorOpeningTheReport")+url.getPath());
+			}
 			inStream = url.openStream();
 		}
-		catch (IOException e)
+		catch (IOException | URISyntaxException e)
 		{
 			e.printStackTrace();
 			throw new CreateException(ResourceBundle.getBundle("resource/easVisualizer").getString("ErrorOpeningTheReport")+e.getMessage());

@@ -2,8 +2,6 @@ package com.norvono.report;
 
 import com.norvono.user.SessionFixture;
 
-import java.io.File;
-
 import javax.ejb.CreateException;
 import javax.rmi.PortableRemoteObject;
 
@@ -27,6 +25,7 @@ public class ReportTest {
 
     @Test(expected = CreateException.class)
     public void missingReportFailsCreate() throws Exception {
-        home.create(new File("/nonexistent/report.html").toURI().toURL().toString());
+        // Nothing listens on port 1, so the report web application's address cannot be read.
+        home.create("http://localhost:1/ibm-eas-visreports/report.html");
     }
 }
