@@ -50,8 +50,8 @@ public class SearchResultInfo extends SearchResultVO
 		// call VO constructor
 		super(searchResultId, searchId, matchedEntityId, searchEntityId, erId, status, sysCreateDt, 
 				reasonCode,userText1,likeScore, relcount);
-		// The superclass also receives these values; keeping them here too lets the getters below
-		// return them.
+		// The superclass also receives these values; keeping reasonCode here too lets its getter
+		// return it. getUserText1 reads the superclass's value, which setUserText1 changes.
 		this.reasonCode = reasonCode;
 		this.userText1 = userText1;
 	}
@@ -77,7 +77,7 @@ public class SearchResultInfo extends SearchResultVO
 	 **/
 	public String getUserText1 () 
 	{
-		return( userText1 );
+		return( super.getUserText1() );
 	}
 
 	/**
