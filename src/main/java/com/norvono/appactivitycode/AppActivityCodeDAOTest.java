@@ -116,9 +116,9 @@ public class AppActivityCodeDAOTest extends DAOTest
          Assert.assertEquals(null, vo.getSysLastUpdateDate());
          Assert.assertEquals(null, vo.getSysLastUpdateUser());
 
-         // Each block reads index 0 again, so only the first element's values are compared against
-         // these expectations.
-         vo = (AppActivityCodeVO)list.get(0);
+         // Each block reads the element at its description's place in that order; rows with equal
+         // descriptions are expected in id order.
+         vo = (AppActivityCodeVO)list.get(3);
          Assert.assertEquals(2L, vo.getId());
          Assert.assertEquals("SEARCH", vo.getSourceType());
          Assert.assertEquals("P", vo.getCode());
@@ -129,7 +129,7 @@ public class AppActivityCodeDAOTest extends DAOTest
          Assert.assertEquals(null, vo.getSysLastUpdateDate());
          Assert.assertEquals(null, vo.getSysLastUpdateUser());
 
-         vo = (AppActivityCodeVO)list.get(0);
+         vo = (AppActivityCodeVO)list.get(4);
          Assert.assertEquals(3L, vo.getId());
          Assert.assertEquals("CONFLICT", vo.getSourceType());
          Assert.assertEquals("ASSIGNED", vo.getCode());
@@ -140,7 +140,7 @@ public class AppActivityCodeDAOTest extends DAOTest
          Assert.assertEquals(null, vo.getSysLastUpdateDate());
          Assert.assertEquals(null, vo.getSysLastUpdateUser());
 
-         vo = (AppActivityCodeVO)list.get(0);
+         vo = (AppActivityCodeVO)list.get(5);
          Assert.assertEquals(4L, vo.getId());
          Assert.assertEquals("SEARCH", vo.getSourceType());
          Assert.assertEquals("ASSIGNED", vo.getCode());
@@ -151,7 +151,7 @@ public class AppActivityCodeDAOTest extends DAOTest
          Assert.assertEquals(null, vo.getSysLastUpdateDate());
          Assert.assertEquals(null, vo.getSysLastUpdateUser());
 
-         vo = (AppActivityCodeVO)list.get(0);
+         vo = (AppActivityCodeVO)list.get(1);
          Assert.assertEquals(5L, vo.getId());
          Assert.assertEquals("CONFLICT", vo.getSourceType());
          Assert.assertEquals("CLOSED", vo.getCode());
@@ -162,7 +162,7 @@ public class AppActivityCodeDAOTest extends DAOTest
          Assert.assertEquals(null, vo.getSysLastUpdateDate());
          Assert.assertEquals(null, vo.getSysLastUpdateUser());
 
-         vo = (AppActivityCodeVO)list.get(0);
+         vo = (AppActivityCodeVO)list.get(2);
          Assert.assertEquals(6L, vo.getId());
          Assert.assertEquals("SEARCH", vo.getSourceType());
          Assert.assertEquals("CLOSED", vo.getCode());
@@ -213,7 +213,7 @@ public class AppActivityCodeDAOTest extends DAOTest
          Assert.assertEquals(null, vo.getSysLastUpdateDate());
          Assert.assertEquals(null, vo.getSysLastUpdateUser());
 
-         vo = (AppActivityCodeVO)list.get(0);
+         vo = (AppActivityCodeVO)list.get(2);
          Assert.assertEquals(3L, vo.getId());
          Assert.assertEquals("CONFLICT", vo.getSourceType());
          Assert.assertEquals("ASSIGNED", vo.getCode());
@@ -224,7 +224,7 @@ public class AppActivityCodeDAOTest extends DAOTest
          Assert.assertEquals(null, vo.getSysLastUpdateDate());
          Assert.assertEquals(null, vo.getSysLastUpdateUser());
 
-         vo = (AppActivityCodeVO)list.get(0);
+         vo = (AppActivityCodeVO)list.get(1);
          Assert.assertEquals(5L, vo.getId());
          Assert.assertEquals("CONFLICT", vo.getSourceType());
          Assert.assertEquals("CLOSED", vo.getCode());
