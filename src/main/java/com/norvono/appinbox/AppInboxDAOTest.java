@@ -40,11 +40,9 @@ public class AppInboxDAOTest extends DAOTest
          AppInboxVO tempVO = (AppInboxVO)testVO.clone();
          conn = this.getConnection();
          AppInboxDAO dao = DAOFactory.getAppInboxDAO(conn);
-         // The expected key is the current maximum plus one. This assumes the sequence or identity
-         // yields exactly that value and that no other writer inserts in between.
-         long nextId = dao.selectMaxId(conn, null) + 1;
+         // create takes its id from the sequence; the later steps use the id it assigned.
          dao.create(conn, null, tempVO);
-         testVO.setId(nextId);
+         testVO.setId(tempVO.getId());
          Assert.assertEquals(testVO.getId(), tempVO.getId());
          Assert.assertEquals(testVO.getSourceType(), tempVO.getSourceType());
          Assert.assertEquals(testVO.getSourceId(), tempVO.getSourceId());
