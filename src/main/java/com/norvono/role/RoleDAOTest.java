@@ -17,7 +17,9 @@ public class RoleDAOTest
 {
   private static Logger logger = Logger.getLogger(RoleDAOTest.class.getName());
 
-  private RoleVO testVO;
+  // The seeded role row 1, of entity 1; RoleDAO is read-only, so the tests read a seeded row.
+  private RoleVO testVO = new RoleVO(1, 1, 1, (short)1, null, null, null, null, null,
+                                     (short)0, (byte)0, "A", (short)0, 0);
 
   /**
    * The name is passed to the DAOTest base constructor.
