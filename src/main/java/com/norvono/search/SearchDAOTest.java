@@ -13,10 +13,11 @@ import java.util.logging.Logger;
 public class SearchDAOTest extends DAOTest {
 	private static Logger logger = Logger.getLogger(SearchDAOTest.class.getName());
 	/**
-	 * Never assigned in this class, so tests that read testInfo throw NullPointerException, which
-	 * is then caught, logged and rethrown.
+	 * The seeded search row 1, created by admin; SearchDAO is read-only, so the tests read a
+	 * seeded row.
 	 */
-	private SearchInfo testInfo;
+	private SearchInfo testInfo = new SearchInfo(1, 4, 4, (short)0, (short)50, "FRAUD", null, null, null,
+			"ADMIN", null, null, null, "admin", null, null, null, null, null, null);
 
 	public SearchDAOTest(){
 		super("Search DAO Test");
