@@ -504,6 +504,10 @@ public class NameList
                // stays with that index.
                if (accessibleChildren.size() <= i) {
                   FixedAccessibleJListChild newFixedAccessibleJListChild = new FixedAccessibleJListChild(NameList.this, i);
+                  // Indexes not asked for yet are held by nulls, so the child is cached at its own index.
+                  while (accessibleChildren.size() < i) {
+                     accessibleChildren.add(null);
+                  }
                   accessibleChildren.add(i,newFixedAccessibleJListChild);
                   return newFixedAccessibleJListChild;
                } else {
@@ -514,7 +518,7 @@ public class NameList
                      return currentAccessibleJListChild;
                   } else {
                   FixedAccessibleJListChild newFixedAccessibleJListChild = new FixedAccessibleJListChild(NameList.this, i);
-                  accessibleChildren.add(i,newFixedAccessibleJListChild);
+                  accessibleChildren.set(i,newFixedAccessibleJListChild);
                   return newFixedAccessibleJListChild;
                   }
                }
