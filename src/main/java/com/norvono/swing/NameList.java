@@ -393,6 +393,7 @@ public class NameList
        */
       public void setData(Collection theData)
       {
+         int oldSize = data.size();
          data.clear();
          if (theData != null)
          {
@@ -402,6 +403,11 @@ public class NameList
          // Sorting after every load means row indexes always follow name order, not the order of
          // the collection passed in.
          Collections.sort(data, comparator);
+         // Rows past the new size are reported removed, so the list drops a selection on them.
+         if (oldSize > data.size())
+         {
+            fireIntervalRemoved(this, data.size(), oldSize - 1);
+         }
          // Reports the range as 0..size, which is one past the last index.
          fireContentsChanged(this, 0, data.size());
       }
@@ -412,6 +418,7 @@ public class NameList
        */
       public void setData(Map theData)
       {
+         int oldSize = data.size();
          data.clear();
          if (theData != null)
          {
@@ -426,6 +433,10 @@ public class NameList
          // null map disables the grouped check.
          this.valueIDMap = theData;
 
+         if (oldSize > data.size())
+         {
+            fireIntervalRemoved(this, data.size(), oldSize - 1);
+         }
          fireContentsChanged(this, 0, data.size());
       }
 

@@ -120,9 +120,15 @@ public class NumberList
        */
       public void setData(Collection theData)
       {
+         int oldSize = data.size();
          data.clear();
          // Unlike NameModel, a null collection throws here, and the data is not sorted.
          data.addAll(theData);
+         // Rows past the new size are reported removed, so the list drops a selection on them.
+         if (oldSize > data.size())
+         {
+            fireIntervalRemoved(this, data.size(), oldSize - 1);
+         }
          fireContentsChanged(this, 0, data.size());
       }
 

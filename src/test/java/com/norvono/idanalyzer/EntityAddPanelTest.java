@@ -2,6 +2,8 @@ package com.norvono.idanalyzer;
 
 import static com.norvono.idanalyzer.MainWindowFixture.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.norvono.common.AppState;
 import com.norvono.name.NameVO;
@@ -19,7 +21,8 @@ import org.junit.Test;
 /**
  * Entities ▸ Add Entity: a record without a name, or with a generic date of birth (DQMGeneric), is
  * refused with the bundle's message; with a name and an address the entity is created
- * (EntityHome.create, through the SRDWebService) and shown in Entity Resume.
+ * (EntityHome.create, through the SRDWebService) and shown in Entity Resume. The list of the names
+ * sent answers a screen reader and keeps no selection past its end.
  */
 public class EntityAddPanelTest {
 
@@ -65,5 +68,43 @@ public class EntityAddPanelTest {
         EntityPanel entityPanel = (EntityPanel) waitForPanel(EntityPanel.class);
         NameList entityNames = (NameList) find(entityPanel, NameList.class, null);
         assertEquals("Quill", ((NameVO) entityNames.getModel().getElementAt(0)).getLastName());
+    }
+
+    @Test
+    public void theSentNamesAnswerAScreenReaderAndKeepNoSelectionPastTheirEnd() throws Exception {
+        loggedIn();
+        click(menuItem(text("View"), text("AddEntity")));
+        EntityAddPanel panel = (EntityAddPanel) waitForPanel(EntityAddPanel.class);
+        final NameList sent = (NameList) find(panel, NameList.class, null);
+        send(panel, new String[] {"Ada", "Bo"});
+        // a screen reader may ask for the second name before the first
+        assertNotNull(sent.getAccessibleContext().getAccessibleChild(1));
+
+        // the second name is selected, then one name is sent
+        onEdt(new Runnable() {
+            public void run() {
+                sent.setSelectedIndex(1);
+            }
+        });
+        send(panel, new String[] {"Cy"});
+        assertEquals(1, sent.getModel().getSize());
+        assertTrue("selected " + sent.getSelectedIndex(), sent.getSelectedIndex() < 1);
+    }
+
+    /** Sends a new account with the given first names (last name Lark) and waits for Entity Resume. */
+    private void send(final EntityAddPanel panel, final String[] firstNames) throws Exception {
+        click(menuItem(text("View"), text("AddEntity")));
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ((JTextField) find(panel, JTextField.class, "accountField")).setText("ADD-" + System.nanoTime());
+                ValidatingNameTable names = (ValidatingNameTable) find(panel, ValidatingNameTable.class, null);
+                for (int i = 0; i < firstNames.length; i++) {
+                    names.setValueAt(firstNames[i], i, 0);
+                    names.setValueAt("Lark", i, 2);
+                }
+                ((JButton) find(panel, JButton.class, "submitButton")).doClick();
+            }
+        });
+        waitForPanel(EntityPanel.class);
     }
 }
