@@ -3,11 +3,13 @@ package com.norvono.swing;
 import com.norvono.number.NumberVO;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import javax.swing.AbstractListModel;
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
 
 /**
@@ -29,6 +31,22 @@ public class NumberList
       setModel(new NumberModel());
       // Selection is painted as unselected, so it is never shown.
       Utilities.dontShowListSelection(this);
+      // Each item is painted blue or black by its own id, as NameList's renderer does.
+      setCellRenderer(new DefaultListCellRenderer()
+      {
+         public Component getListCellRendererComponent(JList list, Object value, int index,
+                                                       boolean isSelected, boolean cellHasFocus)
+         {
+            super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
+            NumberModel model = (NumberModel) list.getModel();
+            NumberVO aVO = (NumberVO) (model.data.get(index));
+
+            /* are these items related to the selected item in the rolePlayerHierarchy?
+            */
+            setForeground(model.relatedToList.contains(new Long(aVO.getId())) ? Color.blue : Color.black);
+            return this;
+         }
+      });
    }
 
    /**
@@ -83,20 +101,7 @@ public class NumberList
       {
          NumberVO aVO = (NumberVO) (data.get(index));
 
-         /* are these items related to the selected item in the rolePlayerHierarchy?
-         */
-         if (relatedToList.contains(new Long(aVO.getId())))
-         {
-            // Resolves to the enclosing JList's setForeground, so the whole list changes colour on
-            // each element read, based on the last element fetched.
-            setForeground(Color.blue);
-         }
-         else
-         {
-            setForeground(Color.black);
-         }
-
-         // The list shows the value text, not the NumberVO itself.
+         // The list shows the value text, not the NumberVO itself; the renderer colours it.
          return aVO.getValue();
       }
 
