@@ -393,6 +393,7 @@ public class NameList
        */
       public void setData(Collection theData)
       {
+         int oldSize = data.size();
          data.clear();
          if (theData != null)
          {
@@ -402,6 +403,11 @@ public class NameList
          // Sorting after every load means row indexes always follow name order, not the order of
          // the collection passed in.
          Collections.sort(data, comparator);
+         // Rows past the new size are reported removed, so the list drops a selection on them.
+         if (oldSize > data.size())
+         {
+            fireIntervalRemoved(this, data.size(), oldSize - 1);
+         }
          // Reports the range as 0..size, which is one past the last index.
          fireContentsChanged(this, 0, data.size());
       }
@@ -412,6 +418,7 @@ public class NameList
        */
       public void setData(Map theData)
       {
+         int oldSize = data.size();
          data.clear();
          if (theData != null)
          {
@@ -426,6 +433,10 @@ public class NameList
          // null map disables the grouped check.
          this.valueIDMap = theData;
 
+         if (oldSize > data.size())
+         {
+            fireIntervalRemoved(this, data.size(), oldSize - 1);
+         }
          fireContentsChanged(this, 0, data.size());
       }
 
@@ -504,6 +515,10 @@ public class NameList
                // stays with that index.
                if (accessibleChildren.size() <= i) {
                   FixedAccessibleJListChild newFixedAccessibleJListChild = new FixedAccessibleJListChild(NameList.this, i);
+                  // Indexes not asked for yet are held by nulls, so the child is cached at its own index.
+                  while (accessibleChildren.size() < i) {
+                     accessibleChildren.add(null);
+                  }
                   accessibleChildren.add(i,newFixedAccessibleJListChild);
                   return newFixedAccessibleJListChild;
                } else {
@@ -514,7 +529,7 @@ public class NameList
                      return currentAccessibleJListChild;
                   } else {
                   FixedAccessibleJListChild newFixedAccessibleJListChild = new FixedAccessibleJListChild(NameList.this, i);
-                  accessibleChildren.add(i,newFixedAccessibleJListChild);
+                  accessibleChildren.set(i,newFixedAccessibleJListChild);
                   return newFixedAccessibleJListChild;
                   }
                }
