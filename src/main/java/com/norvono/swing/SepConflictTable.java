@@ -193,7 +193,7 @@ public class SepConflictTable extends JTable
         {
             Object value = null;
             SepConflictInfo conflict = (SepConflictInfo)data.get(rowIndex);
-            TableCellRenderer renderer = getCellRenderer(rowIndex, columnIndex);
+            TableCellRenderer renderer = getCellRenderer(rowIndex, convertColumnIndexToView(columnIndex));
             if(renderer instanceof JLabel)
             {
                 JLabel label = (JLabel)renderer;
