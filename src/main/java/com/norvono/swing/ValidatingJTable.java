@@ -481,9 +481,9 @@ public abstract class ValidatingJTable extends JTable
 	{
 		Component comp = super.prepareRenderer( aRenderer, anXthRow, anXthColumn );
 		
-		// The first rendered component's background is taken as the normal colour and restored on
-		// cells that no longer need data.
-		if( normalBackGroundColor == null )
+		// The first unselected rendered component's background is taken as the normal colour and
+		// restored on unselected cells that no longer need data.
+		if( normalBackGroundColor == null && !isCellSelected(anXthRow,anXthColumn) )
 			normalBackGroundColor = comp.getBackground();
 		
 		if( aRenderer instanceof JComponent )
@@ -495,6 +495,7 @@ public abstract class ValidatingJTable extends JTable
 					new Color(0xFF, 0xFF, 0xC0) );
 			}
 			else
+			if( !isCellSelected(anXthRow,anXthColumn) )
 			{
 				comp.setBackground(
 					normalBackGroundColor );
