@@ -343,8 +343,10 @@ public abstract class ValidatingJTable extends JTable
 			final Component component = defaultCellEditor.getComponent();
 			
 				// stop cell editing when the editor permanently loses focus
-				// to anything but this table
-			component.addFocusListener(
+				// to anything but this table; added only while the component
+				// does not have it yet (marked by a client property)
+			if( ((JComponent)component).getClientProperty( this ) == null )
+				component.addFocusListener(
 				new FocusListener() {
 					public void focusGained( FocusEvent anEvent )
 					{
@@ -359,6 +361,7 @@ public abstract class ValidatingJTable extends JTable
 						{
 							defaultCellEditor.stopCellEditing();
 							component.removeFocusListener(this);
+							((JComponent)component).putClientProperty( ValidatingJTable.this, null );
 
 							previousFocusedRow = currentFocusedRow;
 							previousFocusedColumn = currentFocusedColumn;
@@ -377,6 +380,7 @@ public abstract class ValidatingJTable extends JTable
 						}
 					}
 				});
+			((JComponent)component).putClientProperty( this, Boolean.TRUE );
 		}
 		
 		// Remembered so editCellAt can focus this editor after super.editCellAt installs it.
