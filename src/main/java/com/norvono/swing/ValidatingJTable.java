@@ -594,7 +594,8 @@ public abstract class ValidatingJTable extends JTable
 	public boolean editCellAt(int row, int column, EventObject e)
 	{
 		boolean rc = super.editCellAt( row, column, e );
-		ensureCellEditorGetsFocus();
+		if( rc )
+			ensureCellEditorGetsFocus();
 		return rc;
 	}
 
@@ -605,7 +606,8 @@ public abstract class ValidatingJTable extends JTable
 	public boolean editCellAt(int row, int column)
 	{
 		boolean rc = super.editCellAt( row, column );
-		ensureCellEditorGetsFocus();
+		if( rc )
+			ensureCellEditorGetsFocus();
 		return rc;
 	}
 
