@@ -6,11 +6,19 @@ import static org.junit.Assert.assertEquals;
 import com.norvono.common.AppState;
 import com.norvono.name.NameVO;
 import com.norvono.swing.NameList;
+import com.norvono.swing.TableCellFocusEvent;
+import com.norvono.swing.TableCellFocusListener;
 import com.norvono.swing.ValidatingAddressTable;
 import com.norvono.swing.ValidatingAttributeTable;
 import com.norvono.swing.ValidatingNameTable;
 
+import java.awt.Component;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+
+import javax.swing.DefaultCellEditor;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -65,5 +73,58 @@ public class EntityAddPanelTest {
         EntityPanel entityPanel = (EntityPanel) waitForPanel(EntityPanel.class);
         NameList entityNames = (NameList) find(entityPanel, NameList.class, null);
         assertEquals("Quill", ((NameVO) entityNames.getModel().getElementAt(0)).getLastName());
+    }
+
+    @Test
+    public void addEntityTablesShowTheSelectionAndStopEditingOnce() throws Exception {
+        loggedIn();
+        click(menuItem(text("View"), text("AddEntity")));
+        final EntityAddPanel panel = (EntityAddPanel) waitForPanel(EntityAddPanel.class);
+        final ValidatingNameTable names = (ValidatingNameTable) find(panel, ValidatingNameTable.class, null);
+        final ValidatingAttributeTable attributes = (ValidatingAttributeTable) find(panel, ValidatingAttributeTable.class, null);
+        final JButton submit = (JButton) find(panel, JButton.class, "submitButton");
+        final int[] editorFocusLost = new int[1];
+        onEdt(new Runnable() {
+            public void run() {
+                // the selected cell shows the selection background, the others the table's
+                names.changeSelection(1, 0, false, false);
+                assertEquals(names.getSelectionBackground(),
+                        names.prepareRenderer(names.getCellRenderer(1, 0), 1, 0).getBackground());
+                assertEquals(names.getBackground(),
+                        names.prepareRenderer(names.getCellRenderer(0, 0), 0, 0).getBackground());
+
+                // two cells edited in turn, then one focus-lost of the editor: one stop reported
+                panel.setMostRecentlyFocusedTable(names);
+                names.changeSelection(0, 0, false, false);
+                names.editCellAt(0, 0);
+                names.getCellEditor().stopCellEditing();
+                names.editCellAt(0, 1);
+                names.getCellEditor().stopCellEditing();
+                names.addTableCellFocusListener(new TableCellFocusListener() {
+                    public void tableCellFocusChanged(TableCellFocusEvent event) {
+                        editorFocusLost[0]++;
+                    }
+                });
+                Component editor = ((DefaultCellEditor) names.getDefaultEditor(Object.class)).getComponent();
+                FocusListener[] listeners = editor.getFocusListeners();
+                for (int i = 0; i < listeners.length; i++)
+                    listeners[i].focusLost(new FocusEvent(editor, FocusEvent.FOCUS_LOST, false, submit));
+                assertEquals(1, editorFocusLost[0]);
+                names.clearSelection();
+            }
+        });
+
+        // a click below the rows after a combo box edit leaves the removed combo box alone
+        onEdt(new Runnable() {
+            public void run() {
+                panel.setMostRecentlyFocusedTable(attributes);
+                attributes.changeSelection(0, 0, false, false);
+                attributes.editCellAt(0, 0);
+                ((JComboBox) attributes.getEditorComponent()).setPopupVisible(false);
+                attributes.getCellEditor().stopCellEditing();
+                attributes.editCellAt(-1, -1);
+                attributes.clearSelection();
+            }
+        });
     }
 }
