@@ -401,6 +401,9 @@ public abstract class ValidatingJTable extends JTable
 			{
 				ValidatingJTable vjt = (ValidatingJTable)mrft; 
 				int anchor = vjt.getSelectionModel().getAnchorSelectionIndex();  
+				// no anchor row (focus came there by Tab, say): no row to validate
+				if( anchor < 0 )
+					return true;
 				Object postData;
 				try
 				{
@@ -428,8 +431,8 @@ public abstract class ValidatingJTable extends JTable
 			{
 				int anchor = getSelectionModel().getAnchorSelectionIndex();  
 				// Moving to another row of this table requires the anchor row to be valid first,
-				// while editing within the same row is always allowed.
-				if( row != anchor )
+				// while editing within the same row, or with no anchor row yet, is always allowed.
+				if( row != anchor && anchor >= 0 )
 				{
 					Object postData;
 					try

@@ -2,6 +2,7 @@ package com.norvono.idanalyzer;
 
 import static com.norvono.idanalyzer.MainWindowFixture.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.norvono.common.AppState;
 import com.norvono.name.NameVO;
@@ -81,6 +82,7 @@ public class EntityAddPanelTest {
         click(menuItem(text("View"), text("AddEntity")));
         final EntityAddPanel panel = (EntityAddPanel) waitForPanel(EntityAddPanel.class);
         final ValidatingNameTable names = (ValidatingNameTable) find(panel, ValidatingNameTable.class, null);
+        final ValidatingAddressTable addresses = (ValidatingAddressTable) find(panel, ValidatingAddressTable.class, null);
         final ValidatingAttributeTable attributes = (ValidatingAttributeTable) find(panel, ValidatingAttributeTable.class, null);
         final JButton submit = (JButton) find(panel, JButton.class, "submitButton");
         final int[] editorFocusLost = new int[1];
@@ -124,6 +126,17 @@ public class EntityAddPanelTest {
                 attributes.getCellEditor().stopCellEditing();
                 attributes.editCellAt(-1, -1);
                 attributes.clearSelection();
+            }
+        });
+
+        // Tab into the address table (no row entered yet), then a click on one of its cells
+        onEdt(new Runnable() {
+            public void run() {
+                FocusListener[] listeners = addresses.getFocusListeners();
+                for (int i = 0; i < listeners.length; i++)
+                    listeners[i].focusGained(new FocusEvent(addresses, FocusEvent.FOCUS_GAINED, false, submit));
+                assertTrue(addresses.editCellAt(0, 0));
+                addresses.getCellEditor().stopCellEditing();
             }
         });
     }
