@@ -343,8 +343,10 @@ public abstract class ValidatingJTable extends JTable
 			final Component component = defaultCellEditor.getComponent();
 			
 				// stop cell editing when the editor permanently loses focus
-				// to anything but this table
-			component.addFocusListener(
+				// to anything but this table; added only while the component
+				// does not have it yet (marked by a client property)
+			if( ((JComponent)component).getClientProperty( this ) == null )
+				component.addFocusListener(
 				new FocusListener() {
 					public void focusGained( FocusEvent anEvent )
 					{
@@ -359,6 +361,7 @@ public abstract class ValidatingJTable extends JTable
 						{
 							defaultCellEditor.stopCellEditing();
 							component.removeFocusListener(this);
+							((JComponent)component).putClientProperty( ValidatingJTable.this, null );
 
 							previousFocusedRow = currentFocusedRow;
 							previousFocusedColumn = currentFocusedColumn;
@@ -377,6 +380,7 @@ public abstract class ValidatingJTable extends JTable
 						}
 					}
 				});
+			((JComponent)component).putClientProperty( this, Boolean.TRUE );
 		}
 		
 		// Remembered so editCellAt can focus this editor after super.editCellAt installs it.
@@ -397,6 +401,9 @@ public abstract class ValidatingJTable extends JTable
 			{
 				ValidatingJTable vjt = (ValidatingJTable)mrft; 
 				int anchor = vjt.getSelectionModel().getAnchorSelectionIndex();  
+				// no anchor row (focus came there by Tab, say): no row to validate
+				if( anchor < 0 )
+					return true;
 				Object postData;
 				try
 				{
@@ -424,8 +431,8 @@ public abstract class ValidatingJTable extends JTable
 			{
 				int anchor = getSelectionModel().getAnchorSelectionIndex();  
 				// Moving to another row of this table requires the anchor row to be valid first,
-				// while editing within the same row is always allowed.
-				if( row != anchor )
+				// while editing within the same row, or with no anchor row yet, is always allowed.
+				if( row != anchor && anchor >= 0 )
 				{
 					Object postData;
 					try
@@ -481,9 +488,9 @@ public abstract class ValidatingJTable extends JTable
 	{
 		Component comp = super.prepareRenderer( aRenderer, anXthRow, anXthColumn );
 		
-		// The first rendered component's background is taken as the normal colour and restored on
-		// cells that no longer need data.
-		if( normalBackGroundColor == null )
+		// The first unselected rendered component's background is taken as the normal colour and
+		// restored on unselected cells that no longer need data.
+		if( normalBackGroundColor == null && !isCellSelected(anXthRow,anXthColumn) )
 			normalBackGroundColor = comp.getBackground();
 		
 		if( aRenderer instanceof JComponent )
@@ -495,6 +502,7 @@ public abstract class ValidatingJTable extends JTable
 					new Color(0xFF, 0xFF, 0xC0) );
 			}
 			else
+			if( !isCellSelected(anXthRow,anXthColumn) )
 			{
 				comp.setBackground(
 					normalBackGroundColor );
@@ -589,7 +597,8 @@ public abstract class ValidatingJTable extends JTable
 	public boolean editCellAt(int row, int column, EventObject e)
 	{
 		boolean rc = super.editCellAt( row, column, e );
-		ensureCellEditorGetsFocus();
+		if( rc )
+			ensureCellEditorGetsFocus();
 		return rc;
 	}
 
@@ -600,7 +609,8 @@ public abstract class ValidatingJTable extends JTable
 	public boolean editCellAt(int row, int column)
 	{
 		boolean rc = super.editCellAt( row, column );
-		ensureCellEditorGetsFocus();
+		if( rc )
+			ensureCellEditorGetsFocus();
 		return rc;
 	}
 
