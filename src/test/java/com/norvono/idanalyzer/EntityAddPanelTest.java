@@ -24,6 +24,7 @@ import javax.swing.JComboBox;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -33,16 +34,25 @@ import org.junit.Test;
  * sent answers a screen reader and keeps no selection past its end.
  */
 public class EntityAddPanelTest {
+    private EntityAddPanel panel;
+    private ValidatingNameTable names;
+    private ValidatingAddressTable addresses;
+    private ValidatingAttributeTable attributes;
+    private JButton submit;
+
+    @Before
+    public void openAddEntity() throws Exception {
+        loggedIn();
+        click(menuItem(text("View"), text("AddEntity")));
+        panel = (EntityAddPanel) waitForPanel(EntityAddPanel.class);
+        names = (ValidatingNameTable) find(panel, ValidatingNameTable.class, null);
+        addresses = (ValidatingAddressTable) find(panel, ValidatingAddressTable.class, null);
+        attributes = (ValidatingAttributeTable) find(panel, ValidatingAttributeTable.class, null);
+        submit = (JButton) find(panel, JButton.class, "submitButton");
+    }
 
     @Test
     public void addEntityRefusesAnEmptyNameAndCreatesTheEntityWithOne() throws Exception {
-        loggedIn();
-        click(menuItem(text("View"), text("AddEntity")));
-        final EntityAddPanel panel = (EntityAddPanel) waitForPanel(EntityAddPanel.class);
-        final ValidatingNameTable names = (ValidatingNameTable) find(panel, ValidatingNameTable.class, null);
-        final ValidatingAddressTable addresses = (ValidatingAddressTable) find(panel, ValidatingAddressTable.class, null);
-        final ValidatingAttributeTable attributes = (ValidatingAttributeTable) find(panel, ValidatingAttributeTable.class, null);
-        final JButton submit = (JButton) find(panel, JButton.class, "submitButton");
         onEdt(new Runnable() {
             public void run() {
                 ((JTextField) find(panel, JTextField.class, "accountField"))
@@ -80,11 +90,8 @@ public class EntityAddPanelTest {
 
     @Test
     public void theSentNamesAnswerAScreenReaderAndKeepNoSelectionPastTheirEnd() throws Exception {
-        loggedIn();
-        click(menuItem(text("View"), text("AddEntity")));
-        EntityAddPanel panel = (EntityAddPanel) waitForPanel(EntityAddPanel.class);
         final NameList sent = (NameList) find(panel, NameList.class, null);
-        send(panel, new String[] {"Ada", "Bo"});
+        send(new String[] {"Ada", "Bo"});
         // a screen reader may ask for the second name before the first
         assertNotNull(sent.getAccessibleContext().getAccessibleChild(1));
 
@@ -94,23 +101,22 @@ public class EntityAddPanelTest {
                 sent.setSelectedIndex(1);
             }
         });
-        send(panel, new String[] {"Cy"});
+        send(new String[] {"Cy"});
         assertEquals(1, sent.getModel().getSize());
         assertTrue("selected " + sent.getSelectedIndex(), sent.getSelectedIndex() < 1);
     }
 
     /** Sends a new account with the given first names (last name Lark) and waits for Entity Resume. */
-    private void send(final EntityAddPanel panel, final String[] firstNames) throws Exception {
+    private void send(final String[] firstNames) throws Exception {
         click(menuItem(text("View"), text("AddEntity")));
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 ((JTextField) find(panel, JTextField.class, "accountField")).setText("ADD-" + System.nanoTime());
-                ValidatingNameTable names = (ValidatingNameTable) find(panel, ValidatingNameTable.class, null);
                 for (int i = 0; i < firstNames.length; i++) {
                     names.setValueAt(firstNames[i], i, 0);
                     names.setValueAt("Lark", i, 2);
                 }
-                ((JButton) find(panel, JButton.class, "submitButton")).doClick();
+                submit.doClick();
             }
         });
         waitForPanel(EntityPanel.class);
@@ -118,13 +124,6 @@ public class EntityAddPanelTest {
 
     @Test
     public void addEntityTablesShowTheSelectionAndStopEditingOnce() throws Exception {
-        loggedIn();
-        click(menuItem(text("View"), text("AddEntity")));
-        final EntityAddPanel panel = (EntityAddPanel) waitForPanel(EntityAddPanel.class);
-        final ValidatingNameTable names = (ValidatingNameTable) find(panel, ValidatingNameTable.class, null);
-        final ValidatingAddressTable addresses = (ValidatingAddressTable) find(panel, ValidatingAddressTable.class, null);
-        final ValidatingAttributeTable attributes = (ValidatingAttributeTable) find(panel, ValidatingAttributeTable.class, null);
-        final JButton submit = (JButton) find(panel, JButton.class, "submitButton");
         final int[] editorFocusLost = new int[1];
         onEdt(new Runnable() {
             public void run() {
